@@ -110,7 +110,7 @@ public class AllBanerActivity extends Activity{
 			{
 				// Entries keep only the file name under TAG_IMAGE; the full URL is built here and
 				// must match the path used in LoadBanerAds.onPostExecute.
-				lin[i] = "http://203.0.113.10/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
+				lin[i] = LoadInforAds.server() + "/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
 				name[i] = LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_NAME);
 			}
 			// Row height is width/1.226, so 720 px wide gives 587 px tall.

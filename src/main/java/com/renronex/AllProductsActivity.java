@@ -186,7 +186,7 @@ public class AllProductsActivity extends Activity{
 			String[] name = new String[LoadInforAds.adsList.size()];
 			for(int i=0;i<LoadInforAds.adsList.size();i++)
 			{
-				lin[i] = "http://203.0.113.10/public_html/android_ads/image/icon/" +LoadInforAds.adsList.get(i).get(LoadInforAds.TAG_IMAGE);
+				lin[i] = LoadInforAds.server() + "/public_html/android_ads/image/icon/" +LoadInforAds.adsList.get(i).get(LoadInforAds.TAG_IMAGE);
 				name[i] = LoadInforAds.adsList.get(i).get(LoadInforAds.TAG_NAME);
 			}
 			// Cells are 32% of screen width and 1.31 times that tall. At 720 px that is 230 by

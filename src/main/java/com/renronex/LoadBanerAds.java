@@ -29,8 +29,8 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
     JSONParser jParser = new JSONParser();
     Activity context;
 
-    // url to get all banners list
-    private static String url_all_products = "http://203.0.113.10/public_html/android_ads/get_all_baner.php";
+    // path to get all banners list, under LoadInforAds.server()
+    private static String url_all_products = "/public_html/android_ads/get_all_baner.php";
     // JSON node keys
     public static final String tag_des = "description";
 
@@ -90,7 +90,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
     	adsList = new ArrayList<HashMap<String,String>>();
          List<NameValuePair> params = new ArrayList<NameValuePair>();
         // getting JSON string from URL
-        JSONObject json = jParser.makeHttpRequest(url_all_products, "GET", params);
+        JSONObject json = jParser.makeHttpRequest(LoadInforAds.server() + url_all_products, "GET", params);
 
         // Check your log cat for JSON reponse
         if(null!=json)Log.d("All Products: ", json.toString());
@@ -183,7 +183,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
                         String[] name = new String[LoadBanerAds.adsList.size()];
                         for(int i=0;i<LoadBanerAds.adsList.size();i++)
                         {
-                            lin[i] = "http://203.0.113.10/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
+                            lin[i] = LoadInforAds.server() + "/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
                             name[i] = LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_NAME);
                         }
                         // Assigns only this task's field. The caller's adapter field is unchanged.

@@ -37,8 +37,8 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 	// products JSONArray
 	JSONArray table_ads = null;
 	LazyAdapter adapter;
-	// url to get all products list
-	private static String url_all_products = "http://203.0.113.10/public_html/android_ads/get_all_ads.php";
+	// path to get all products list, under server()
+	private static String url_all_products = "/public_html/android_ads/get_all_ads.php";
 
 	// JSON Node names
 	public static final String TAG_SUCCESS = "success";
@@ -47,6 +47,13 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 	public static final String TAG_NAME = "name";
 	public static final String TAG_IMAGE = "image";
 	public static final String tag_link = "link";
+
+	/**
+	 * The ads server's address: the system property ads.server, else the maker's server.
+	 */
+	public static String server() {
+		return System.getProperty("ads.server", "http://203.0.113.10");
+	}
 
 	/**
 	 * Leaves show false, so onPostExecute never touches the grid or loading views, which stay null
@@ -76,7 +83,7 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 		adsList = new ArrayList<HashMap<String, String>>();
 
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		JSONObject json = jParser.makeHttpRequest(url_all_products, "GET", params);
+		JSONObject json = jParser.makeHttpRequest(server() + url_all_products, "GET", params);
 
 		// No response leaves adsList empty, so nothing is shown afterwards.
 		if (json == null) {
@@ -148,7 +155,7 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 
 						String[] name = new String[adsList.size()];
 						for (int i = 0; i < adsList.size(); i++) {
-							icons[i] = "http://203.0.113.10/public_html/android_ads/image/icon/"
+							icons[i] = server() + "/public_html/android_ads/image/icon/"
 									+ adsList.get(i).get(TAG_IMAGE);
 							name[i] = adsList.get(i).get(TAG_NAME);
 

@@ -253,10 +253,10 @@ public class MainMagazineActivity extends Activity implements
 			interstitialAd.destroy();
 		}
 		super.onDestroy();
-		FrameTypeOne.destroy();
-		FrameTypeTwo.destroy();
+		FrameTypeOneMagazine.destroy();
+		FrameTypeTowMagazine.destroy();
 
-		FrameTypeTwo.destroy();
+		FrameTypeTowMagazine.destroy();
 
 		FrameTypeFourMagazine.destroy();
 	}

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.frame.magazine.MainActivity;
+import com.frame.magazine.MainMagazineActivity;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -28,6 +29,9 @@ public class FrameTypeOneMagazine {
 
 	public static void prepearImage(Context context, int frameType, int image,
 			Uri uri) {
+		// Copy the screen size from the magazine activity
+		MainActivity.screenHeight = MainMagazineActivity.screenHeight;
+		MainActivity.screenWidth = MainMagazineActivity.screenWidth;
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		try {
