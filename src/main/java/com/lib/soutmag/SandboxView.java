@@ -26,16 +26,16 @@ public class SandboxView extends View {
 	/**
 	 * @param degrees     the picture's first turn
 	 * @param description the view's content description
-	 * @param id          the view's id
+	 * @param background  the colour behind the picture
 	 * @param tag         the view's tag
 	 */
-	public SandboxView(Context context, Bitmap bitmap, int degrees, String description, int id,
-			Object tag) {
+	public SandboxView(Context context, Bitmap bitmap, int degrees, String description,
+			int background, Object tag) {
 		super(context);
 		this.bitmap = bitmap;
 		this.degrees = degrees;
 		setContentDescription(description);
-		setId(id);
+		setBackgroundColor(background);
 		setTag(tag);
 	}
 
