@@ -121,7 +121,13 @@ public class EditorTest extends AppTestCase {
 		editor.findViewById(R.id.textStyle).performClick();
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.layoutStyle).getVisibility());
 		editor.layout_style_contain.getChildAt(2).performClick();
-		editor.findViewById(R.id.textDoneChangeStyle).performClick();
+		idle();
+		// Done has a width of its own, and a touch at its place on the screen reaches it
+		View done = editor.findViewById(R.id.textDoneChangeStyle);
+		assertTrue(done.getWidth() > 0);
+		int[] at = new int[2];
+		done.getLocationInWindow(at);
+		drag(editor.getWindow().getDecorView(), at[0] + done.getWidth() / 2f, at[1] + done.getHeight() / 2f, 0, 0);
 		idle();
 
 		assertEquals(View.GONE, editor.findViewById(R.id.layoutStyle).getVisibility());
