@@ -171,6 +171,6 @@ public class AllBanerActivity extends Activity{
 		});
 	}
 	public void getRandomPicturePath(final GridView grid) {
-		new LoadBanerAds(AllBanerActivity.this,grid,layoutLoad,true,adapter);
+		new LoadBanerAds(AllBanerActivity.this,grid,layoutLoad,true,adapter).execute();
 	}
 }

@@ -166,12 +166,19 @@ public class AllProductsActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				// Opens the store page for this app's own package. Unlike the item click, there is
-				// no try/catch here.
-				String url = "https://play.google.com/store/apps/details?id="+ getPackageName();
-				Intent i = new Intent(Intent.ACTION_VIEW);
-				i.setData(Uri.parse(url));
-				startActivity(i);
+				// Opens the store page for this app's own package, with a toast, as the item click
+				// has, when nothing can show it.
+				try
+				{
+					String url = "https://play.google.com/store/apps/details?id="+ getPackageName();
+					Intent i = new Intent(Intent.ACTION_VIEW);
+					i.setData(Uri.parse(url));
+					startActivity(i);
+				}
+				catch (Exception e)
+				{
+					Toast.makeText(AllProductsActivity.this, "Can't open Google Play", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		

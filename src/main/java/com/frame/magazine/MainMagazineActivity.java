@@ -40,6 +40,7 @@ import com.lib.soutmag.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -256,7 +257,7 @@ public class MainMagazineActivity extends Activity implements
 		FrameTypeOneMagazine.destroy();
 		FrameTypeTowMagazine.destroy();
 
-		FrameTypeTowMagazine.destroy();
+		FrameTypeThreeMagazine.destroy();
 
 		FrameTypeFourMagazine.destroy();
 	}
@@ -1101,7 +1102,7 @@ public class MainMagazineActivity extends Activity implements
 					(int) (screenWidth * 5.115 / 8),
 					(int) (screenHeight * 0.32));
 			int w3 = (int) (screenWidth * 5.115 / 8);
-			int h3 = (int) (screenHeight * 3.2);
+			int h3 = (int) (screenHeight * 0.32);
 
 			List<List<Point>> list = CalulatorMagazine.createListThree(
 					indexframeSelect, w1, h1, w2, h2, w3, h3);
@@ -1133,7 +1134,7 @@ public class MainMagazineActivity extends Activity implements
 					(int) (screenWidth * 0.37),
 					(int) (screenHeight * 0.35));
 			int w3 = (int) (screenWidth * 0.37);
-			int h3 = (screenHeight * 29);
+			int h3 = (int) (screenHeight * 0.35);
 
 			List<List<Point>> list = CalulatorMagazine.createListThree(
 					indexframeSelect, w1, h1, w2, h2, w3, h3);
@@ -1192,7 +1193,7 @@ public class MainMagazineActivity extends Activity implements
 					(int) (screenWidth * 0.3),
 					(int) (0.43 * screenHeight));
 			int w2 = (int) (screenWidth * 0.3);
-			int h2 = (int) (0.42 * screenHeight);
+			int h2 = (int) (0.43 * screenHeight);
 
 			layout3 = Util.createLayer(this,
 					-(int) (screenWidth * 0.0015), (int) (screenHeight * 0.005),
@@ -1447,15 +1448,15 @@ public class MainMagazineActivity extends Activity implements
 			layout2 = Util.createLayer(this, 0, (screenHeight * 0),
 					(screenWidth), (int) (screenHeight * 0.32));
 			int w2 = (screenWidth);
-			int h2 = (screenHeight * 32);
+			int h2 = (int) (screenHeight * 0.32);
 
 			layout3 = Util.createLayer(this,
 					(int) (screenWidth * 0.15),
 					(int) (screenHeight * 0.29),
 					(int) (screenWidth * 0.55),
 					(int) (screenHeight * 0.27));
-			int w3 = (int) (screenWidth * 0.6);
-			int h3 = (int) (screenHeight * 0.3);
+			int w3 = (int) (screenWidth * 0.55);
+			int h3 = (int) (screenHeight * 0.27);
 
 			layout4 = Util.createLayer(this,
 					-(int) (screenWidth * 0.3), (int) (screenHeight * 0.31),
@@ -1492,7 +1493,7 @@ public class MainMagazineActivity extends Activity implements
 			int h3 = (screenHeight / 2);
 
 			layout4 = Util.createLayer(this, -(screenWidth / 4),
-					(screenHeight / 4), screenHeight / 2, screenHeight / 2);
+					(screenHeight / 4), screenWidth / 2, screenHeight / 2);
 			int w4 = (screenWidth / 2);
 			int h4 = (screenHeight / 2);
 
@@ -1530,7 +1531,7 @@ public class MainMagazineActivity extends Activity implements
 
 			layout4 = Util
 					.createLayer(this, (screenWidth / 4), (screenHeight / 4),
-							screenHeight / 2, screenHeight / 2);
+							screenWidth / 2, screenHeight / 2);
 			int w4 = (screenWidth / 2);
 			int h4 = (screenHeight / 2);
 
@@ -2095,7 +2096,7 @@ public class MainMagazineActivity extends Activity implements
 					(screenWidth * 1),
 					(int) (screenHeight * 0.325));
 			int w4 = (screenWidth * 1);
-			int h4 = (int) (screenWidth * 0.325);
+			int h4 = (int) (screenHeight * 0.325);
 
 			List<List<Point>> list = CalulatorMagazine.createListFour(
 					indexframeSelect, w1, h1, w2, h2, w3, h3, w4, h4);
@@ -2721,7 +2722,7 @@ public class MainMagazineActivity extends Activity implements
 		@Override
 		protected Void doInBackground(Void... params) {
 			if (type == 1) {
-				FrameTypeOneMagazine.prepearImage(context, type, 1, tream);
+				FrameTypeOneMagazine.prepearImage(context, indexFrame, 1, tream);
 
 				bitmap = FrameTypeOneMagazine.bitmap1;
 			}
@@ -2892,9 +2893,8 @@ public class MainMagazineActivity extends Activity implements
 
 	/**
 	 * Writes bmp as a JPEG at quality 100 into "SOUTMAG" at the external storage root. Returns the
-	 * file path, or an empty string if writing fails. mkdir returns false when the folder already
-	 * exists. If it could not be created, opening the stream throws, and the empty string is
-	 * returned.
+	 * file path, or null if writing fails. mkdir returns false when the folder already exists. If it
+	 * could not be created, opening the stream throws, and null is returned.
 	 */
 	public String savePhoto(Bitmap bmp) {
 
@@ -2911,10 +2911,11 @@ public class MainMagazineActivity extends Activity implements
 				+ fromInt(c.get(Calendar.MINUTE))
 				+ fromInt(c.get(Calendar.SECOND));
 		File imageFileName = new File(imageFileFolder, date.toString() + ".jpg");
+		FileOutputStream out = null;
 		try {
-			// Any exception while opening, compressing or writing is printed. The media scan is
-			// then skipped.
-			FileOutputStream out = new FileOutputStream(imageFileName);
+			// Any exception while opening, compressing or writing is printed, and the stream is
+			// closed. The media scan is then skipped.
+			out = new FileOutputStream(imageFileName);
 			bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			out.flush();
 			out.close();
@@ -2923,9 +2924,14 @@ public class MainMagazineActivity extends Activity implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			try {
+				if (out != null)
+					out.close();
+			} catch (IOException ignored) {
+			}
 		}
 
-		return "";
+		return null;
 	}
 
 	public String fromInt(int val) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.frame.magazine.MainActivity;
 import com.frame.magazine.MainMagazineActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -53,13 +53,13 @@ public class FrameTypeFourMagazine {
 		// pictures against whatever MainActivity held before.
 		MainActivity.screenHeight=MainMagazineActivity.screenHeight;
 		MainActivity.screenWidth=MainMagazineActivity.screenWidth;
-		// An Options object with no fields set decodes at full resolution (sample size 1). All
-		// shrinking happens afterwards through Util.getResizedBitmap, so a large picture is held
-		// at full size once before it is resized.
+		// The sample size skips pixels of a large picture while it decodes. The rest of the
+		// shrinking happens afterwards through Util.getResizedBitmap.
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		try {
-			// If the URI can't be opened, the exception is only printed and the slot keeps
-			// whatever bitmap it held before. That earlier bitmap is then the one resized below.
+			// If the URI can't be opened, the exception is printed and the slot is emptied, so
+			// the guard below skips resizing.
+			options.inSampleSize = Util.sampleSize(con, rUri);
 			InputStream in = con.getContentResolver().openInputStream(rUri);
 			// decodeStream returns null when the data is not a decodable image. The slot then
 			// becomes null and the guard below skips resizing. Only the slot named by pic is
@@ -68,8 +68,13 @@ public class FrameTypeFourMagazine {
 			if (pic==2) bitmap2 = BitmapFactory.decodeStream(in, null, options);
 			if (pic==3) bitmap3 = BitmapFactory.decodeStream(in, null, options);
 			if (pic==4) bitmap4 = BitmapFactory.decodeStream(in, null, options);
-		} catch (FileNotFoundException e) {
+			in.close();
+		} catch (IOException e) {
 			e.printStackTrace();
+			if (pic==1) bitmap1 = null;
+			if (pic==2) bitmap2 = null;
+			if (pic==3) bitmap3 = null;
+			if (pic==4) bitmap4 = null;
 		}
 		// Scale the decoded picture to the size of its slot in the chosen frame layout
 		if (bitmap1!=null || pic!=1)

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.frame.magazine.MainActivity;
 import com.frame.magazine.MainMagazineActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -35,15 +35,19 @@ public class FrameTypeOneMagazine {
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		try {
+			options.inSampleSize = Util.sampleSize(context, uri);
 			InputStream input = context.getContentResolver().openInputStream(
 					uri);
 			// Only image 1 decodes. Any other value keeps the earlier bitmap1, which is still
 			// resized below.
 			if (image == 1)
 				bitmap1 = BitmapFactory.decodeStream(input, null, options);
-		} catch (FileNotFoundException e) {
+			input.close();
+		} catch (IOException e) {
 			e.printStackTrace();
-
+			// The earlier picture is not the one asked for.
+			if (image == 1)
+				bitmap1 = null;
 		}
 		if (bitmap1 == null && image == 1)
 			return;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.frame.magazine.MainActivity;
 import com.frame.magazine.MainMagazineActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -51,12 +51,13 @@ public class FrameTypeThreeMagazine {
 		MainActivity.screenHeight = MainMagazineActivity.screenHeight;
 		MainActivity.screenWidth = MainMagazineActivity.screenWidth;
 		// The screen fields copied above must be set before this point, since every size below
-		// reads them. The options are left at their defaults, so the image is decoded at full
-		// resolution with no subsampling. Only the resize step later brings it to the frame size.
+		// reads them, and so does the sample size, which skips pixels of a large image while it
+		// decodes. The resize step later brings it to the frame size.
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		try {
-			// A uri that cannot be opened throws FileNotFoundException here. No slot is then
-			// assigned, and the chosen slot keeps whatever it held before.
+			// A uri that cannot be opened throws FileNotFoundException here. The chosen slot is
+			// then emptied in the catch below.
+			options.inSampleSize = Util.sampleSize(context, uri);
 			InputStream imageStream = context.getContentResolver()
 					.openInputStream(uri);
 			// decodeStream returns null when the data is not a decodable image, and that null is
@@ -70,9 +71,17 @@ public class FrameTypeThreeMagazine {
 			if (pic == 3) {
 				bitmap3 = BitmapFactory.decodeStream(imageStream, null, options);
 			}
-		} catch (FileNotFoundException e) {
-			// The failure is only logged, and the method goes on to the null check below.
+			imageStream.close();
+		} catch (IOException e) {
+			// The failure is logged, the slot's earlier picture dropped, and the null check below
+			// returns.
 			e.printStackTrace();
+			if (pic == 1)
+				bitmap1 = null;
+			if (pic == 2)
+				bitmap2 = null;
+			if (pic == 3)
+				bitmap3 = null;
 		}
 
 		// Only the slot named by pic is tested, so a null in another slot does not stop this call.

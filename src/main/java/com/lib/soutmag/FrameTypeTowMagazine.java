@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.frame.magazine.MainActivity;
 import com.frame.magazine.MainMagazineActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -38,17 +38,22 @@ public class FrameTypeTowMagazine {
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		try {
+			options.inSampleSize = Util.sampleSize(context, uri);
 			InputStream input = context.getContentResolver().openInputStream(
 					uri);
 			// Only image 1 or 2 decodes, and any other value changes neither bitmap. If opening
-			// the URI fails, the slot keeps its earlier bitmap.
+			// the URI fails, the slot is emptied, as its earlier bitmap is not the new picture.
 			if (image == 1)
 				bitmap1 = BitmapFactory.decodeStream(input, null, options);
 			if (image == 2)
 				bitmap2 = BitmapFactory.decodeStream(input, null, options);
-		} catch (FileNotFoundException e) {
+			input.close();
+		} catch (IOException e) {
 			e.printStackTrace();
-
+			if (image == 1)
+				bitmap1 = null;
+			if (image == 2)
+				bitmap2 = null;
 		}
 		// A failed decode returns here before any size is read.
 		if (bitmap1 == null && image == 1)

@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.frame.magazine.MainActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,6 +79,24 @@ public class Util {
 			e.printStackTrace();
 			return null;
 		}
+	}
+
+	/**
+	 * The power of two by which the picture at uri can be decoded smaller while its shorter side
+	 * stays at least 1.2 times the canvas's longer side, the most that the frame helpers scale a
+	 * picture to. A large camera photo is then not held at full size.
+	 */
+	public static int sampleSize(Context context, Uri uri) throws IOException {
+		BitmapFactory.Options bounds = new BitmapFactory.Options();
+		bounds.inJustDecodeBounds = true;
+		InputStream in = context.getContentResolver().openInputStream(uri);
+		BitmapFactory.decodeStream(in, null, bounds);
+		in.close();
+		int minSide = (int) (1.2 * Math.max(MainActivity.screenWidth, MainActivity.screenHeight));
+		int size = 1;
+		while (Math.min(bounds.outWidth, bounds.outHeight) / (size * 2) >= minSide)
+			size *= 2;
+		return size;
 	}
 
 	/**

@@ -245,6 +245,31 @@ public class EditorTest extends AppTestCase {
 	}
 
 	@Test
+	public void saveThatCannotWriteOpensNoPage() throws IOException {
+		MainMagazineActivity editor = openEditor(2, 2);
+		// a file where the SOUTMAG folder should be
+		new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "SOUTMAG")).close();
+		editor.findViewById(R.id.textSave).performClick();
+		idle();
+		assertNull(shadowOf(editor).getNextStartedActivity());
+	}
+
+	@Test
+	public void fourthPhotoOfType4FillsItsWholeCell() throws IOException {
+		Uri red = photo("red.png", Color.RED);
+		// layout 1: the left half of a diamond at the bottom left; 2: the bottom right quarter;
+		// 18: the bottom band, down to the page's foot
+		int[][] cases = { { 1, 20, 75 }, { 2, 96, 75 }, { 18, 50, 100 } };
+		for (int[] c : cases) {
+			MainMagazineActivity editor = openEditor(4, c[0]);
+			pick(editor, R.id.textPic4, red);
+			int w = MainMagazineActivity.screenWidth, h = MainMagazineActivity.screenHeight;
+			int x = w * c[1] / 100, y = Math.min(h * c[2] / 100, h - 1);
+			assertEquals("layout " + c[0], Color.RED, canvas(editor).getPixel(x, y));
+		}
+	}
+
+	@Test
 	public void backClosesTheEditorAndReleasesTheBitmaps() throws IOException {
 		ListMagazineActivity list = open(startApp(), R.id.buttonType2, ListMagazineActivity.class);
 		GridView grid = list.findViewById(R.id.gridMagazine);
