@@ -46,16 +46,16 @@ public class AllBanerActivity extends Activity{
 		
 		// Loading area sits below the title bar, which is 6% of the screen, and is 84% tall. At
 		// heightScreen 1000 that is a 60 px top margin and 840 px height.
-		android.widget.FrameLayout.LayoutParams par = new android.widget.FrameLayout.LayoutParams((int) MainMenu.witdhScreen,(int) (MainMenu.heightScreen*0.84));
+		android.widget.FrameLayout.LayoutParams par = new android.widget.FrameLayout.LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.84));
 		par.topMargin = (int) (MainMenu.heightScreen*0.06);
 		par.leftMargin = (int) 0;
 		
 		FrameLayout frameRoot = (FrameLayout)findViewById(R.id.frameRoot);
 	        frameRoot.getLayoutParams().height = (int)MainMenu.heightScreen;
-	        frameRoot.getLayoutParams().width = (int)MainMenu.witdhScreen;
+	        frameRoot.getLayoutParams().width = (int)MainMenu.widthScreen;
 	        
 	        FrameLayout title = new FrameLayout(this);
-		LayoutParams parTitle = new LayoutParams((int) MainMenu.witdhScreen,(int) (MainMenu.heightScreen*0.06));
+		LayoutParams parTitle = new LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.06));
 		parTitle.topMargin = (int) (MainMenu.heightScreen*0.0);
 		parTitle.leftMargin = (int) 0;
 		title.setLayoutParams(parTitle);
@@ -72,7 +72,7 @@ public class AllBanerActivity extends Activity{
 		
         ImageView back = new ImageView(this);
         back.setBackgroundResource(R.drawable.icon_back);
-        FrameLayout.LayoutParams partback = new FrameLayout.LayoutParams((int)(MainMenu.witdhScreen*0.1),(int)(MainMenu.witdhScreen*0.1));
+        FrameLayout.LayoutParams partback = new FrameLayout.LayoutParams((int)(MainMenu.widthScreen*0.1),(int)(MainMenu.widthScreen*0.1));
         back.setLayoutParams(partback);
         title.addView(back);
         back.setOnClickListener(new OnClickListener() {
@@ -89,8 +89,8 @@ public class AllBanerActivity extends Activity{
 		layoutLoad = (FrameLayout)findViewById(R.id.frame_loading);
 		layoutLoad.setLayoutParams(par);
 		ImageView imageLadong = (ImageView)findViewById(R.id.load_icon);
-		imageLadong.getLayoutParams().width = (int) (MainMenu.witdhScreen*0.3);
-		imageLadong.getLayoutParams().height = (int) (MainMenu.witdhScreen*0.3);
+		imageLadong.getLayoutParams().width = (int) (MainMenu.widthScreen*0.3);
+		imageLadong.getLayoutParams().height = (int) (MainMenu.widthScreen*0.3);
 		
 		Animation animation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
 		animation.setDuration(2000);//Put desired duration per anticlockwise rotation here
@@ -114,7 +114,7 @@ public class AllBanerActivity extends Activity{
 				name[i] = LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_NAME);
 			}
 			// Row height is width/1.226, so 720 px wide gives 587 px tall.
-			adapter = new BanerAdapter (AllBanerActivity.this, lin, name,(int)(MainMenu.witdhScreen),(int) (MainMenu.witdhScreen/1.226));
+			adapter = new BanerAdapter (AllBanerActivity.this, lin, name,(int)(MainMenu.widthScreen),(int) (MainMenu.widthScreen/1.226));
 			lv.setAdapter(adapter);
 		}
 		else
@@ -136,7 +136,7 @@ public class AllBanerActivity extends Activity{
 		// Top and bottom padding is heightScreen/120, so 1200 px gives 10 px.
 		lv.setPadding(0,(int)(MainMenu.heightScreen/120.0f),0,(int)(MainMenu.heightScreen/120.0f));
 		
-		android.widget.FrameLayout.LayoutParams pa = new android.widget.FrameLayout.LayoutParams((int) (MainMenu.witdhScreen*1.0f),(int) (MainMenu.heightScreen*0.94));
+		android.widget.FrameLayout.LayoutParams pa = new android.widget.FrameLayout.LayoutParams((int) (MainMenu.widthScreen*1.0f),(int) (MainMenu.heightScreen*0.94));
 		pa.topMargin = (int) (MainMenu.heightScreen*0.06);
 		lv.setLayoutParams(pa);
 		lv.setNumColumns(1);

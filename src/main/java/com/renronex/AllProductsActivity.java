@@ -71,7 +71,7 @@ public class AllProductsActivity extends Activity{
 		});
 		// The same params go to both the grid and layoutLoad, so the spinner covers exactly the
 		// grid area. At heightScreen 1000 that is y 60 to 900.
-		android.widget.FrameLayout.LayoutParams par = new android.widget.FrameLayout.LayoutParams((int) MainMenu.witdhScreen,(int) (MainMenu.heightScreen*0.84));
+		android.widget.FrameLayout.LayoutParams par = new android.widget.FrameLayout.LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.84));
 		par.topMargin = (int) (MainMenu.heightScreen*0.06);
 		par.leftMargin = (int) 0;
 		lv.setLayoutParams(par);
@@ -80,9 +80,9 @@ public class AllProductsActivity extends Activity{
 		lv.setHorizontalSpacing((int) (MainMenu.heightScreen*0.01));
 		FrameLayout frameRoot = (FrameLayout)findViewById(R.id.frameRoot);
 	        frameRoot.getLayoutParams().height = (int)MainMenu.heightScreen;
-	        frameRoot.getLayoutParams().width = (int)MainMenu.witdhScreen;
+	        frameRoot.getLayoutParams().width = (int)MainMenu.widthScreen;
 		FrameLayout title = new FrameLayout(this);
-		LayoutParams parTitle = new LayoutParams((int) MainMenu.witdhScreen,(int) (MainMenu.heightScreen*0.06));
+		LayoutParams parTitle = new LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.06));
 		parTitle.topMargin = (int) (MainMenu.heightScreen*0.0);
 		parTitle.leftMargin = (int) 0;
 		title.setLayoutParams(parTitle);
@@ -103,8 +103,8 @@ public class AllProductsActivity extends Activity{
 		
 		
 		ImageView imageLadong = (ImageView)findViewById(R.id.load_icon);
-		imageLadong.getLayoutParams().width = (int) (MainMenu.witdhScreen*0.3);
-		imageLadong.getLayoutParams().height = (int) (MainMenu.witdhScreen*0.3);
+		imageLadong.getLayoutParams().width = (int) (MainMenu.widthScreen*0.3);
+		imageLadong.getLayoutParams().height = (int) (MainMenu.widthScreen*0.3);
 		
 		// 720 degrees over 4000 ms turns at the same rate as 360 degrees over 2000 ms.
 		Animation animation = new RotateAnimation(0.0f, 720.0f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
@@ -114,7 +114,7 @@ public class AllProductsActivity extends Activity{
 		FrameLayout bottom = new FrameLayout(this);
 		// The bottom bar is 10% tall and pinned to the bottom, so it starts where the grid ends
 		// (0.06 + 0.84 = 0.90 of the height).
-		LayoutParams parBottom = new LayoutParams((int) MainMenu.witdhScreen,(int) (MainMenu.heightScreen*0.1));
+		LayoutParams parBottom = new LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.1));
 		parBottom.gravity = Gravity.BOTTOM;
 		bottom.setLayoutParams(parBottom);
 		bottom.setBackgroundColor(Color.parseColor("#ef5959"));
@@ -122,7 +122,7 @@ public class AllProductsActivity extends Activity{
 		TextView Exit = new TextView(this);
 		LayoutParams parExt = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		parExt.gravity =  Gravity.CENTER_VERTICAL;
-		parExt.leftMargin = (int) (MainMenu.witdhScreen*0.1);
+		parExt.leftMargin = (int) (MainMenu.widthScreen*0.1);
 		Exit.setText("Exit");
 		Exit.setLayoutParams(parExt);
 		Exit.setTextAppearance(this, android.R.style.TextAppearance_Large);
@@ -139,7 +139,7 @@ public class AllProductsActivity extends Activity{
 		TextView Back = new TextView(this);
 		LayoutParams parBACK = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		parBACK.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
-		parBACK.rightMargin = (int) (MainMenu.witdhScreen*0.1);
+		parBACK.rightMargin = (int) (MainMenu.widthScreen*0.1);
 		Back.setText("Back");
 		Back.setLayoutParams(parBACK);
 		Back.setTextAppearance(this, android.R.style.TextAppearance_Large);
@@ -198,7 +198,7 @@ public class AllProductsActivity extends Activity{
 			}
 			// Cells are 32% of screen width and 1.31 times that tall. At 720 px that is 230 by
 			// 301.
-			adapter = new LazyAdapter (AllProductsActivity.this, lin, name,(int)(MainMenu.witdhScreen*0.32),(int) (MainMenu.witdhScreen*0.32*1.31));
+			adapter = new LazyAdapter (AllProductsActivity.this, lin, name,(int)(MainMenu.widthScreen*0.32),(int) (MainMenu.widthScreen*0.32*1.31));
 			lv.setAdapter(adapter);
 		}
 		else

@@ -187,7 +187,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
                             name[i] = LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_NAME);
                         }
                         // Assigns only this task's field. The caller's adapter field is unchanged.
-                        adapter = new BanerAdapter (context, lin, name,(int)(MainMenu.witdhScreen),(int) (MainMenu.witdhScreen/1.226));
+                        adapter = new BanerAdapter (context, lin, name,(int)(MainMenu.widthScreen),(int) (MainMenu.widthScreen/1.226));
                         lv.setAdapter(adapter);
                     }
                 });

@@ -163,8 +163,8 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 						// Tile width is 32% of screen width and its height is 1.31 times that. For
 						// example, a 720 px screen gives 230 x 301.
 						adapter = new LazyAdapter(context, icons, name,
-								(int) (MainMenu.witdhScreen * 0.32),
-								(int) (MainMenu.witdhScreen * 0.32 * 1.31));
+								(int) (MainMenu.widthScreen * 0.32),
+								(int) (MainMenu.widthScreen * 0.32 * 1.31));
 						lv.setAdapter(adapter);
 					}
 				});

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * One cell of the canvas: the polygon through the points, filled with a colour, with the children
- * (the cell's picture) clipped to it. setStokre also strokes the points as one open line on top.
+ * (the cell's picture) clipped to it. setStroke also strokes the points as one open line on top.
  */
 public class CustomLayout extends FrameLayout {
 	private final Path shape = new Path();
@@ -35,7 +35,7 @@ public class CustomLayout extends FrameLayout {
 		setWillNotDraw(false);
 	}
 
-	public void setStokre(int width, int color) {
+	public void setStroke(int width, int color) {
 		stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
 		stroke.setStyle(Paint.Style.STROKE);
 		stroke.setStrokeWidth(width);

@@ -1333,7 +1333,7 @@ public class MainMagazineActivity extends Activity implements
 			li.add(new Point(screenWidth / 2, (int) (screenHeight * (0.62))));
 			li.add(new Point(screenWidth / 2, (int) (screenHeight * (0.343))));
 			cusbackground_extrax = new CustomLayout(this, li, Color.TRANSPARENT);
-			cusbackground_extrax.setStokre(screenWidth / 100, Color.WHITE);
+			cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
 			layoutSave.addView(cusbackground_extrax);
 		}
 
@@ -2529,7 +2529,7 @@ public class MainMagazineActivity extends Activity implements
 				li.add(new Point(0, 0));
 				cusbackground_extrax = new CustomLayout(this, li,
 						Color.TRANSPARENT);
-				cusbackground_extrax.setStokre(screenWidth / 100, Color.WHITE);
+				cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
 				layoutSave.addView(cusbackground_extrax);
 			}
 
@@ -2546,7 +2546,7 @@ public class MainMagazineActivity extends Activity implements
 				li.add(new Point((int) (0), (int) screenHeight));
 				cusbackground_extrax = new CustomLayout(this, li,
 						Color.TRANSPARENT);
-				cusbackground_extrax.setStokre(screenWidth / 100, Color.WHITE);
+				cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
 				layoutSave.addView(cusbackground_extrax);
 			}
 
@@ -2558,7 +2558,7 @@ public class MainMagazineActivity extends Activity implements
 				li.add(new Point((int) (screenWidth / 2), (int) screenHeight / 2));
 				cusbackground_extrax = new CustomLayout(this, li,
 						Color.TRANSPARENT);
-				cusbackground_extrax.setStokre(screenWidth / 100, Color.WHITE);
+				cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
 				layoutSave.addView(cusbackground_extrax);
 			}
 
@@ -2684,26 +2684,26 @@ public class MainMagazineActivity extends Activity implements
 					san1 = new SandboxView(context, bitmap, 0, "", 0, null);
 					// The source URI is kept on the view so the setUpFrame methods can process the
 					// same image again when the layout is rebuilt.
-					san1.setStreamBitmap(tream);
+					san1.setStream(tream);
 					parrentLayout.addView(san1);
 				}
 
 				if (numberPic == 2) {
 
 					san2 = new SandboxView(context, bitmap, 0, "", 0, null);
-					san2.setStreamBitmap(tream);
+					san2.setStream(tream);
 					parrentLayout.addView(san2);
 				}
 
 				if (numberPic == 3) {
 					san3 = new SandboxView(context, bitmap, 0, "", 0, null);
-					san3.setStreamBitmap(tream);
+					san3.setStream(tream);
 					parrentLayout.addView(san3);
 				}
 
 				if (numberPic == 4) {
 					san4 = new SandboxView(context, bitmap, 0, "", 0, null);
-					san4.setStreamBitmap(tream);
+					san4.setStream(tream);
 					parrentLayout.addView(san4);
 				}
 
@@ -2714,20 +2714,20 @@ public class MainMagazineActivity extends Activity implements
 
 		/**
 		 * Runs off the UI thread. Each helper class leaves its result in a static field (bitmap1
-		 * to bitmap4), which is read right after prepearImage returns. execute() uses the
+		 * to bitmap4), which is read right after prepareImage returns. execute() uses the
 		 * platform's serial executor, so each task reads its bitmap before the next task's
-		 * prepearImage can overwrite the same field. numberPic decides which field is read. If no
+		 * prepareImage can overwrite the same field. numberPic decides which field is read. If no
 		 * branch matches, bitmap stays null and onPostExecute reports the failure.
 		 */
 		@Override
 		protected Void doInBackground(Void... params) {
 			if (type == 1) {
-				FrameTypeOneMagazine.prepearImage(context, indexFrame, 1, tream);
+				FrameTypeOneMagazine.prepareImage(context, indexFrame, 1, tream);
 
 				bitmap = FrameTypeOneMagazine.bitmap1;
 			}
 			if (type == 2) {
-				FrameTypeTowMagazine.prepearImage(context, indexFrame,
+				FrameTypeTowMagazine.prepareImage(context, indexFrame,
 						numberPic, tream);
 
 				if (numberPic == 1) {
@@ -2739,7 +2739,7 @@ public class MainMagazineActivity extends Activity implements
 			}
 
 			if (type == 3) {
-				FrameTypeThreeMagazine.prepearImage(context, indexFrame,
+				FrameTypeThreeMagazine.prepareImage(context, indexFrame,
 						numberPic, tream);
 				if (numberPic == 1) {
 					bitmap = FrameTypeThreeMagazine.bitmap1;
@@ -2754,7 +2754,7 @@ public class MainMagazineActivity extends Activity implements
 			}
 
 			if (type == 4) {
-				FrameTypeFourMagazine.prepearImage(context, indexFrame,
+				FrameTypeFourMagazine.prepareImage(context, indexFrame,
 						numberPic, tream);
 
 				if (numberPic == 1) {

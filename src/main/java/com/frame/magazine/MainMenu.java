@@ -18,7 +18,7 @@ import com.renronex.LoadInforAds;
  * the frame list of the chosen type or one of the ad screens.
  */
 public class MainMenu extends Activity {
-	public static float witdhScreen;
+	public static float widthScreen;
 	public static float heightScreen;
 
 	@Override
@@ -31,7 +31,7 @@ public class MainMenu extends Activity {
 
 		Point size = new Point();
 		getWindowManager().getDefaultDisplay().getSize(size);
-		witdhScreen = size.x;
+		widthScreen = size.x;
 		heightScreen = size.y;
 
 		new LoadInforAds(this).execute();

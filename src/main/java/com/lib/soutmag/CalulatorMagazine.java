@@ -131,7 +131,7 @@ public class CalulatorMagazine {
             // The arguments are w / 2, h / 2, w / 2, so the third depends only on width. Example:
             // w = 400, h = 300 gives 200, 150, 200. Integer division truncates, so w = 401 still
             // gives 200.
-            list2 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list2 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
 
@@ -144,7 +144,7 @@ public class CalulatorMagazine {
             list1.add(new Point(0, h));
             w = width2;
             h = height2;
-            list2 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list2 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
         if (indexFrame == 4) {
@@ -165,7 +165,7 @@ public class CalulatorMagazine {
             // this call must stay between those two adds. The third argument is 0.148w, and 0.5w
             // plus or minus 0.148w gives roughly 0.352w and 0.648w, close to those neighbours.
             // With w = 1000 that is 500 plus or minus 148.
-            List<Point> temp1 = Util.getListCricleHalf(w / 2, (int) (h * 0.165), (int) (w * 0.148));
+            List<Point> temp1 = Util.getListCircleHalf(w / 2, (int) (h * 0.165), (int) (w * 0.148));
             list2.addAll(temp1);
             list2.add(new Point((int) (w * 0.645), (int) (h * 0.165)));
             list2.add(new Point(w, (int) (h * 0.165)));
@@ -221,7 +221,7 @@ public class CalulatorMagazine {
             list1.add(new Point(0, h));
             w = width2;
             h = height2;
-            list2 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list2 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
 
@@ -302,7 +302,7 @@ public class CalulatorMagazine {
             w = width3;
             h = height3;
 
-            list3 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list3 = Util.getListCircle(w / 2, h / 2, w / 2);
         }
 
         if (indexFrame == 12) {
@@ -402,7 +402,7 @@ public class CalulatorMagazine {
             // Only width3 is read in this branch, and height3 does not affect list3. The second
             // argument is negative. Example: w = 500 gives 250, -100, 395, so that value lies
             // above the image's top edge.
-            list3 = Util.getListCricle(w / 2, -(int) (w * 0.2), (int) (w * 0.79));
+            list3 = Util.getListCircle(w / 2, -(int) (w * 0.2), (int) (w * 0.79));
         }
         if (indexFrame == 8) {
             int w = width1;
@@ -472,7 +472,7 @@ public class CalulatorMagazine {
 
             w = width3;
             h = height3;
-            list3 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list3 = Util.getListCircle(w / 2, h / 2, w / 2);
         }
         if (indexFrame == 5) {
             int w = width1;
@@ -738,7 +738,7 @@ public class CalulatorMagazine {
             w = width2;
             h = height2;
             // In frame 21 only image 2 comes from Util. The others stay full rectangles.
-            list2 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list2 = Util.getListCircle(w / 2, h / 2, w / 2);
 
             w = width3;
             h = height3;
@@ -807,7 +807,7 @@ public class CalulatorMagazine {
 
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
         }
         if (indexFrame == 18) {
             int w = width1;
@@ -893,7 +893,7 @@ public class CalulatorMagazine {
             w = width4;
             h = height4;
 
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
 
@@ -921,7 +921,7 @@ public class CalulatorMagazine {
 
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
 
@@ -949,7 +949,7 @@ public class CalulatorMagazine {
 
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
         if (indexFrame == 13) {
@@ -964,15 +964,15 @@ public class CalulatorMagazine {
             h = height2;
             // In frame 13 images 2, 3 and 4 all come from Util, each using its own width and
             // height.
-            list2 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list2 = Util.getListCircle(w / 2, h / 2, w / 2);
 
             w = width3;
             h = height3;
-            list3 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list3 = Util.getListCircle(w / 2, h / 2, w / 2);
 
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
         }
         if (indexFrame == 12) {
             int w = width1;
@@ -995,10 +995,10 @@ public class CalulatorMagazine {
 
             w = width3;
             h = height3;
-            list3 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list3 = Util.getListCircle(w / 2, h / 2, w / 2);
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
         }
         if (indexFrame == 11) {
             int w = width1;
@@ -1024,7 +1024,7 @@ public class CalulatorMagazine {
 
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
         if (indexFrame == 10) {
@@ -1032,17 +1032,17 @@ public class CalulatorMagazine {
             int h = height1;
             // Frame 10 builds all four lists from Util, so none of the ArrayLists created above
             // survive this branch.
-            list1 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list1 = Util.getListCircle(w / 2, h / 2, w / 2);
 
             w = width2;
             h = height2;
-            list2 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list2 = Util.getListCircle(w / 2, h / 2, w / 2);
             w = width3;
             h = height3;
-            list3 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list3 = Util.getListCircle(w / 2, h / 2, w / 2);
             w = width4;
             h = height4;
-            list4 = Util.getListCricle(w / 2, h / 2, w / 2);
+            list4 = Util.getListCircle(w / 2, h / 2, w / 2);
 
         }
         if (indexFrame == 1) {

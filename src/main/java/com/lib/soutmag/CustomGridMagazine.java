@@ -77,10 +77,10 @@ public class CustomGridMagazine extends BaseAdapter {
 			buf = new BufferedInputStream(manager.open(imageLink[position]));
 
 			Bitmap bitmap = BitmapFactory.decodeStream(buf);
-			float witdh = bitmap.getWidth();
+			float width = bitmap.getWidth();
 			float height = bitmap.getHeight();
 
-			float ratio = witdh / height;
+			float ratio = width / height;
 			// Height follows the image's aspect ratio. For example, width 1080 and a 600 x 800
 			// image give 324 x 432, with 54 px top and bottom margins.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 /**
  * Holds up to four pictures for the four-picture frame layouts as process-wide static slots, so
- * every caller shares one set. Slot n is filled only by prepearImage with pic equal to n.
+ * every caller shares one set. Slot n is filled only by prepareImage with pic equal to n.
  */
 public class FrameTypeFourMagazine {
 	/**
@@ -30,7 +30,7 @@ public class FrameTypeFourMagazine {
 		// recycle frees the pixel memory at once rather than at collection time. A recycled bitmap
 		// can no longer be drawn, which is why the field is cleared right after.
 		if (bitmap1 != null) {bitmap1.recycle();	}
-		// A cleared field makes the null test in prepearImage skip this slot until it is decoded
+		// A cleared field makes the null test in prepareImage skip this slot until it is decoded
 		// again.
 		bitmap1=null;
 		if (bitmap2 != null) {bitmap2.recycle();	}
@@ -47,7 +47,7 @@ public class FrameTypeFourMagazine {
 	 * leaves the picture at its decoded size. The j tests below never overlap, so at most one
 	 * layout branch runs per call.
 	 */
-	public static void prepearImage(Context con,int j, int pic, Uri rUri) {
+	public static void prepareImage(Context con,int j, int pic, Uri rUri) {
 		// Every size below is read from MainActivity's screen fields, so they are copied from
 		// MainMagazineActivity first. Moving these two lines below the resizing would size
 		// pictures against whatever MainActivity held before.

@@ -27,7 +27,7 @@ public class FrameTypeOneMagazine {
 
 	}
 
-	public static void prepearImage(Context context, int frameType, int image,
+	public static void prepareImage(Context context, int frameType, int image,
 			Uri uri) {
 		// Copy the screen size from the magazine activity
 		MainActivity.screenHeight = MainMagazineActivity.screenHeight;
@@ -56,10 +56,10 @@ public class FrameTypeOneMagazine {
 		if (frameType == 1 || frameType == 2 || frameType == 3
 				|| frameType == 4) {
 
-			float witdh = bitmap1.getWidth();
+			float width = bitmap1.getWidth();
 			float height = bitmap1.getHeight();
 
-			float ratio = witdh / height;
+			float ratio = width / height;
 			if (ratio > 1) {
 
 				bitmap1 = Util

@@ -17,7 +17,7 @@ import java.io.InputStream;
  */
 public class FrameTypeThreeMagazine {
 	/**
-	 * Any of these may be null: before prepearImage fills the slot, after a decode that returned
+	 * Any of these may be null: before prepareImage fills the slot, after a decode that returned
 	 * null, or after destroy().
 	 */
 	public static Bitmap bitmap1, bitmap2, bitmap3;
@@ -45,7 +45,7 @@ public class FrameTypeThreeMagazine {
 	 * height, and portrait and square ones from the screen width. The factor depends on both the
 	 * frame and the slot.
 	 */
-	public static void prepearImage(Context context, int indexFrame, int pic,
+	public static void prepareImage(Context context, int indexFrame, int pic,
 			Uri uri) {
 		// Copy the screen size from the magazine activity
 		MainActivity.screenHeight = MainMagazineActivity.screenHeight;

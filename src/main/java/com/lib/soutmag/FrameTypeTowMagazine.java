@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Two shared bitmaps, slot 1 and slot 2. The image argument picks which slot prepearImage decodes
+ * Two shared bitmaps, slot 1 and slot 2. The image argument picks which slot prepareImage decodes
  * and resizes.
  */
 public class FrameTypeTowMagazine {
@@ -30,7 +30,7 @@ public class FrameTypeTowMagazine {
 		bitmap2 = null;
 	}
 
-	public static void prepearImage(Context context, int frameType, int image,
+	public static void prepareImage(Context context, int frameType, int image,
 			Uri uri) {
 		// Copy the screen size from the magazine activity
 		MainActivity.screenHeight = MainMagazineActivity.screenHeight;
@@ -66,10 +66,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 7) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				// Wider-than-tall images scale from screenHeight, while a square image (ratio 1)
 				// takes the screenWidth branch. For example, 2000 x 1000 with ratio 2 and screen
 				// height 1280 gives 768 and 1536.
@@ -92,10 +92,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util
@@ -116,10 +116,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 6) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap1 = Util
@@ -136,10 +136,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util
@@ -159,10 +159,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 5) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap1 = Util
@@ -179,10 +179,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util
@@ -203,10 +203,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 4) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap1 = Util
@@ -223,10 +223,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util
@@ -248,10 +248,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 1) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap1 = Util
@@ -268,10 +268,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util
@@ -290,10 +290,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 2) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap1 = Util
@@ -310,10 +310,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util
@@ -333,10 +333,10 @@ public class FrameTypeTowMagazine {
 		if (frameType == 3) {
 			if (image == 1) {
 
-				float witdh = bitmap1.getWidth();
+				float width = bitmap1.getWidth();
 				float height = bitmap1.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap1 = Util
@@ -353,10 +353,10 @@ public class FrameTypeTowMagazine {
 			}
 			if (image == 2) {
 
-				float witdh = bitmap2.getWidth();
+				float width = bitmap2.getWidth();
 				float height = bitmap2.getHeight();
 
-				float ratio = witdh / height;
+				float ratio = width / height;
 				if (ratio > 1) {
 
 					bitmap2 = Util

@@ -47,7 +47,7 @@ public class SandboxView extends View {
 		return stream;
 	}
 
-	public void setStreamBitmap(Uri stream) {
+	public void setStream(Uri stream) {
 		this.stream = stream;
 	}
 

@@ -45,14 +45,14 @@ public class Util {
 	/**
 	 * Points all round the circle, one a degree.
 	 */
-	public static List<Point> getListCricle(int cx, int cy, int r) {
+	public static List<Point> getListCircle(int cx, int cy, int r) {
 		return arc(cx, cy, r, 0, 360);
 	}
 
 	/**
 	 * The upper half of the circle, from (cx - r, cy) over (cx, cy - r) to (cx + r, cy).
 	 */
-	public static List<Point> getListCricleHalf(int cx, int cy, int r) {
+	public static List<Point> getListCircleHalf(int cx, int cy, int r) {
 		return arc(cx, cy, r, 180, 360);
 	}
 

@@ -42,7 +42,7 @@ public class CustomLayoutTest extends AppTestCase {
 	public void strokeDrawsThePointsAsOneOpenLine() {
 		CustomLayout dividers = new CustomLayout(RuntimeEnvironment.getApplication(),
 				Arrays.asList(new Point(0, 50), new Point(100, 50), new Point(100, 0)), Color.TRANSPARENT);
-		dividers.setStokre(4, Color.WHITE);
+		dividers.setStroke(4, Color.WHITE);
 		Bitmap page = draw(dividers);
 
 		assertEquals(Color.WHITE, page.getPixel(50, 50));

@@ -19,7 +19,7 @@ public class MainMenuTest extends AppTestCase {
 
 		Point size = new Point();
 		menu.getWindowManager().getDefaultDisplay().getSize(size);
-		assertEquals(size.x, MainMenu.witdhScreen, 0);
+		assertEquals(size.x, MainMenu.widthScreen, 0);
 		assertEquals(size.y, MainMenu.heightScreen, 0);
 		// The stand-in's row for this app itself is left out.
 		assertEquals(3, LoadInforAds.adsList.size());

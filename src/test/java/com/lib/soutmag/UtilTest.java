@@ -44,7 +44,7 @@ public class UtilTest extends AppTestCase {
 
 	@Test
 	public void circlesGoAllRoundAndHalfCirclesOverTheTopFromLeftToRight() {
-		List<Point> circle = Util.getListCricle(50, 40, 30);
+		List<Point> circle = Util.getListCircle(50, 40, 30);
 		int left = 50, right = 50, up = 40, down = 40;
 		for (Point p : circle) {
 			assertEquals(30, Math.hypot(p.x - 50, p.y - 40), 1);
@@ -58,7 +58,7 @@ public class UtilTest extends AppTestCase {
 		assertEquals(10, up);
 		assertEquals(70, down);
 
-		List<Point> half = Util.getListCricleHalf(50, 40, 30);
+		List<Point> half = Util.getListCircleHalf(50, 40, 30);
 		assertEquals(new Point(20, 40), half.get(0));
 		assertEquals(new Point(50, 10), half.get(half.size() / 2));
 		assertEquals(new Point(80, 40), half.get(half.size() - 1));
