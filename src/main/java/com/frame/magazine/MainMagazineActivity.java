@@ -83,7 +83,7 @@ public class MainMagazineActivity extends Activity implements
 	/**
 	 * White divider overlay, present only for some layouts.
 	 */
-	CustomLayout cusbackground_extrax;
+	CustomLayout layoutDivider;
 
 	TextView pic1Text;
 
@@ -92,7 +92,7 @@ public class MainMagazineActivity extends Activity implements
 
 	TextView pic4Text;
 
-	LinearLayout layout_stylet;
+	LinearLayout layout_style;
 	LinearLayout layout_style_contain;
 
 	Animation rotateAction;
@@ -170,18 +170,18 @@ public class MainMagazineActivity extends Activity implements
 		// Canvas width divided by height. The default of 1 gives a square canvas.
 		ratio = getIntent().getFloatExtra("ratio", 1);
 
-		rootLayout = (FrameLayout) findViewById(R.id.FrameLayout1);
+		rootLayout = findViewById(R.id.FrameLayout1);
 
 		// setUp Feature
 
-		layout_frame_feature = (LinearLayout) findViewById(R.id.layout_frame);
+		layout_frame_feature = findViewById(R.id.layout_frame);
 
-		layout_image_feature = (LinearLayout) findViewById(R.id.layout_item_image);
+		layout_image_feature = findViewById(R.id.layout_item_image);
 		layout_image_feature.setVisibility(View.GONE);
 
-		layout_stylet = (LinearLayout) findViewById(R.id.layoutStyle);
-		layout_style_contain = (LinearLayout) findViewById(R.id.layoutStyleContain);
-		layout_stylet.setVisibility(View.GONE);
+		layout_style = findViewById(R.id.layoutStyle);
+		layout_style_contain = findViewById(R.id.layoutStyleContain);
+		layout_style.setVisibility(View.GONE);
 
 		rotateAction = AnimationUtils.loadAnimation(this,
 				R.anim.clockwise_rotate);
@@ -198,12 +198,12 @@ public class MainMagazineActivity extends Activity implements
 
 		moveUpAction = AnimationUtils.loadAnimation(this, R.anim.move);
 
-		pic1Text = (TextView) findViewById(R.id.textPic1);
+		pic1Text = findViewById(R.id.textPic1);
 
-		pic2Text = (TextView) findViewById(R.id.textPic2);
-		pic3Text = (TextView) findViewById(R.id.textPic3);
+		pic2Text = findViewById(R.id.textPic2);
+		pic3Text = findViewById(R.id.textPic3);
 
-		pic4Text = (TextView) findViewById(R.id.textPic4);
+		pic4Text = findViewById(R.id.textPic4);
 
 		// Type n keeps labels 1 to n visible, one per slot. Type 4 hides none.
 		if (typeFrame == 3) {
@@ -274,7 +274,7 @@ public class MainMagazineActivity extends Activity implements
 		int id = v.getId();
 		switch (id) {
 		case R.id.textDoneChangeStyle:
-			layout_stylet.setVisibility(View.GONE);
+			layout_style.setVisibility(View.GONE);
 			layout_frame_feature.setVisibility(View.VISIBLE);
 			layout_frame_feature.startAnimation(moveUpAction);
 			break;
@@ -293,7 +293,7 @@ public class MainMagazineActivity extends Activity implements
 		if (id == R.id.textStyle) {
 			layout_frame_feature.setVisibility(View.GONE);
 
-			layout_stylet.setVisibility(View.VISIBLE);
+			layout_style.setVisibility(View.VISIBLE);
 		}
 
 	}
@@ -354,9 +354,9 @@ public class MainMagazineActivity extends Activity implements
 
 			// The snapshot is taken on the UI thread before the task starts, so it holds the
 			// cells, the dividers and the artwork as they are at this moment.
-			Bitmap bit1 = Util.getBitmapFromView(layoutSave);
+			Bitmap bitmap = Util.getBitmapFromView(layoutSave);
 
-			new SaveThread(bit1, true).execute();
+			new SaveThread(bitmap, true).execute();
 
 		}
 		if (id == R.id.textBack) {
@@ -378,7 +378,7 @@ public class MainMagazineActivity extends Activity implements
 		layout_image_feature.setVisibility(View.VISIBLE);
 		layout_frame_feature.setVisibility(View.GONE);
 		layout_image_feature.startAnimation(moveUpAction);
-		layout_stylet.setVisibility(View.GONE);
+		layout_style.setVisibility(View.GONE);
 		switch (id) {
 		case R.id.textPic1:
 
@@ -610,9 +610,8 @@ public class MainMagazineActivity extends Activity implements
 		// After a rebuild, a picture already placed in slot 1 is processed again from its stored
 		// URI so it fits the new cell. This only happens when san1 exists and holds a bitmap.
 		if (san1 != null && san1.getBitmap() != null) {
-			Uri tream = san1.getStream();
 			new TaskSetFrame(this, layoutCustom1, typeFrame, indexframeSelect,
-					1, tream).execute();
+					1, san1.getStream()).execute();
 		}
 
 	}
@@ -809,15 +808,13 @@ public class MainMagazineActivity extends Activity implements
 		// Pictures loaded before the rebuild are applied again to the new cells, each with its own
 		// slot number.
 		if (san1 != null && san1.getBitmap() != null) {
-			Uri tream = san1.getStream();
 			new TaskSetFrame(this, layoutCustom1, typeFrame, indexframeSelect,
-					1, tream).execute();
+					1, san1.getStream()).execute();
 		}
 
 		if (san2 != null && san2.getBitmap() != null) {
-			Uri tream = san2.getStream();
 			new TaskSetFrame(this, layoutCustom2, typeFrame, indexframeSelect,
-					2, tream).execute();
+					2, san2.getStream()).execute();
 		}
 
 	}
@@ -1297,21 +1294,18 @@ public class MainMagazineActivity extends Activity implements
 		layout3.addView(layoutCustom3);
 
 		if (san1 != null && san1.getBitmap() != null) {
-			Uri tream = san1.getStream();
 			new TaskSetFrame(this, layoutCustom1, typeFrame, indexframeSelect,
-					1, tream).execute();
+					1, san1.getStream()).execute();
 		}
 
 		if (san2 != null && san2.getBitmap() != null) {
-			Uri tream = san2.getStream();
 			new TaskSetFrame(this, layoutCustom2, typeFrame, indexframeSelect,
-					2, tream).execute();
+					2, san2.getStream()).execute();
 		}
 
 		if (san3 != null && san3.getBitmap() != null) {
-			Uri tream = san3.getStream();
 			new TaskSetFrame(this, layoutCustom3, typeFrame, indexframeSelect,
-					3, tream).execute();
+					3, san3.getStream()).execute();
 		}
 
 		// For index 3, a white divider path is drawn over the cells. It is added after layout3, so
@@ -1332,9 +1326,9 @@ public class MainMagazineActivity extends Activity implements
 					((int) (screenHeight * 0.62))));
 			li.add(new Point(screenWidth / 2, (int) (screenHeight * (0.62))));
 			li.add(new Point(screenWidth / 2, (int) (screenHeight * (0.343))));
-			cusbackground_extrax = new CustomLayout(this, li, Color.TRANSPARENT);
-			cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
-			layoutSave.addView(cusbackground_extrax);
+			layoutDivider = new CustomLayout(this, li, Color.TRANSPARENT);
+			layoutDivider.setStroke(screenWidth / 100, Color.WHITE);
+			layoutSave.addView(layoutDivider);
 		}
 
 	}
@@ -2270,27 +2264,23 @@ public class MainMagazineActivity extends Activity implements
 		// One task per filled slot. With the serial executor they run one after another, each with
 		// its own progress dialog.
 		if (san1 != null && san1.getBitmap() != null) {
-			Uri tream = san1.getStream();
 			new TaskSetFrame(this, layoutCustom1, typeFrame, indexframeSelect,
-					1, tream).execute();
+					1, san1.getStream()).execute();
 		}
 
 		if (san2 != null && san2.getBitmap() != null) {
-			Uri tream = san2.getStream();
 			new TaskSetFrame(this, layoutCustom2, typeFrame, indexframeSelect,
-					2, tream).execute();
+					2, san2.getStream()).execute();
 		}
 
 		if (san3 != null && san3.getBitmap() != null) {
-			Uri tream = san3.getStream();
 			new TaskSetFrame(this, layoutCustom3, typeFrame, indexframeSelect,
-					3, tream).execute();
+					3, san3.getStream()).execute();
 		}
 
 		if (san4 != null && san4.getBitmap() != null) {
-			Uri tream = san4.getStream();
 			new TaskSetFrame(this, layoutCustom4, typeFrame, indexframeSelect,
-					4, tream).execute();
+					4, san4.getStream()).execute();
 		}
 
 	}
@@ -2311,180 +2301,126 @@ public class MainMagazineActivity extends Activity implements
 
 			// The number passed is the index this button selects. It must lie within the indexes
 			// handled by the setUpFrame method for this type.
-			Button btn1 = addStyleButton("1_icon_ma_background1.png", 1);
-			layout_style_contain.addView(btn1);
+			layout_style_contain.addView(addStyleButton("1_icon_ma_background1.png", 1));
 
-			Button btn2 = addStyleButton("1_icon_ma_background2.png", 2);
-			layout_style_contain.addView(btn2);
+			layout_style_contain.addView(addStyleButton("1_icon_ma_background2.png", 2));
 
-			Button btn3 = addStyleButton("1_icon_ma_background3.png", 3);
-			layout_style_contain.addView(btn3);
+			layout_style_contain.addView(addStyleButton("1_icon_ma_background3.png", 3));
 
-			Button btn4 = addStyleButton("1_icon_ma_background4.png", 4);
-			layout_style_contain.addView(btn4);
+			layout_style_contain.addView(addStyleButton("1_icon_ma_background4.png", 4));
 
 		}
 
 		if (typeFrame == 2) {
 
-			Button btn1 = addStyleButton("2_icon_ma_background1.png", 1);
-			layout_style_contain.addView(btn1);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background1.png", 1));
 
-			Button btn2 = addStyleButton("2_icon_ma_background2.png", 2);
-			layout_style_contain.addView(btn2);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background2.png", 2));
 
-			Button btn3 = addStyleButton("2_icon_ma_background3.png", 3);
-			layout_style_contain.addView(btn3);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background3.png", 3));
 
-			Button btn4 = addStyleButton("2_icon_ma_background4.png", 4);
-			layout_style_contain.addView(btn4);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background4.png", 4));
 
-			Button btn5 = addStyleButton("2_icon_ma_background5.png", 5);
-			layout_style_contain.addView(btn5);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background5.png", 5));
 
-			Button btn6 = addStyleButton("2_icon_ma_background6.png", 6);
-			layout_style_contain.addView(btn6);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background6.png", 6));
 
-			Button btn7 = addStyleButton("2_icon_ma_background7.png", 7);
-			layout_style_contain.addView(btn7);
+			layout_style_contain.addView(addStyleButton("2_icon_ma_background7.png", 7));
 
 		}
 
 		if (typeFrame == 3) {
 
-			Button btn1 = addStyleButton("3_icon_ma_background1.png", 1);
-			layout_style_contain.addView(btn1);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background1.png", 1));
 
-			Button btn2 = addStyleButton("3_icon_ma_background2.png", 2);
-			layout_style_contain.addView(btn2);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background2.png", 2));
 
-			Button btn3 = addStyleButton("3_icon_ma_background3.png", 3);
-			layout_style_contain.addView(btn3);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background3.png", 3));
 
-			Button btn4 = addStyleButton("3_icon_ma_background4.png", 4);
-			layout_style_contain.addView(btn4);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background4.png", 4));
 
-			Button btn5 = addStyleButton("3_icon_ma_background5.png", 5);
-			layout_style_contain.addView(btn5);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background5.png", 5));
 
-			Button btn6 = addStyleButton("3_icon_ma_background6.png", 6);
-			layout_style_contain.addView(btn6);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background6.png", 6));
 
-			Button btn7 = addStyleButton("3_icon_ma_background7.png", 7);
-			layout_style_contain.addView(btn7);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background7.png", 7));
 
-			Button btn8 = addStyleButton("3_icon_ma_background8.png", 8);
-			layout_style_contain.addView(btn8);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background8.png", 8));
 
-			Button btn9 = addStyleButton("3_icon_ma_background9.png", 9);
-			layout_style_contain.addView(btn9);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background9.png", 9));
 
-			Button btn10 = addStyleButton("3_icon_ma_background10.png", 10);
-			layout_style_contain.addView(btn10);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background10.png", 10));
 
-			Button btn11 = addStyleButton("3_icon_ma_background11.png", 11);
-			layout_style_contain.addView(btn11);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background11.png", 11));
 
-			Button btn12 = addStyleButton("3_icon_ma_background12.png", 12);
-			layout_style_contain.addView(btn12);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background12.png", 12));
 
-			Button btn13 = addStyleButton("3_icon_ma_background13.png", 13);
-			layout_style_contain.addView(btn13);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background13.png", 13));
 
-			Button btn14 = addStyleButton("3_icon_ma_background14.png", 14);
-			layout_style_contain.addView(btn14);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background14.png", 14));
 
-			Button btn15 = addStyleButton("3_icon_ma_background15.png", 15);
-			layout_style_contain.addView(btn15);
+			layout_style_contain.addView(addStyleButton("3_icon_ma_background15.png", 15));
 
 		}
 
 		if (typeFrame == 4) {
 			layout_style_contain.removeAllViews();
 
-			Button btn1 = addStyleButton("4_icon_ma_background1.png", 1);
-			layout_style_contain.addView(btn1);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background1.png", 1));
 
-			Button btn2 = addStyleButton("4_icon_ma_background2.png", 2);
-			layout_style_contain.addView(btn2);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background2.png", 2));
 
-			Button btn3 = addStyleButton("4_icon_ma_background3.png", 3);
-			layout_style_contain.addView(btn3);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background3.png", 3));
 
-			Button btn4 = addStyleButton("4_icon_ma_background4.png", 4);
-			layout_style_contain.addView(btn4);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background4.png", 4));
 
-			Button btn5 = addStyleButton("4_icon_ma_background5.png", 5);
-			layout_style_contain.addView(btn5);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background5.png", 5));
 
-			Button btn6 = addStyleButton("4_icon_ma_background6.png", 6);
-			layout_style_contain.addView(btn6);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background6.png", 6));
 
-			Button btn7 = addStyleButton("4_icon_ma_background7.png", 7);
-			layout_style_contain.addView(btn7);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background7.png", 7));
 
-			Button btn8 = addStyleButton("4_icon_ma_background8.png", 8);
-			layout_style_contain.addView(btn8);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background8.png", 8));
 
-			Button btn9 = addStyleButton("4_icon_ma_background9.png", 9);
-			layout_style_contain.addView(btn9);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background9.png", 9));
 
-			Button btn10 = addStyleButton("4_icon_ma_background10.png", 10);
-			layout_style_contain.addView(btn10);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background10.png", 10));
 
-			Button btn11 = addStyleButton("4_icon_ma_background11.png", 11);
-			layout_style_contain.addView(btn11);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background11.png", 11));
 
-			Button btn12 = addStyleButton("4_icon_ma_background12.png", 12);
-			layout_style_contain.addView(btn12);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background12.png", 12));
 
-			Button btn13 = addStyleButton("4_icon_ma_background13.png", 13);
-			layout_style_contain.addView(btn13);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background13.png", 13));
 
-			Button btn14 = addStyleButton("4_icon_ma_background14.png", 14);
-			layout_style_contain.addView(btn14);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background14.png", 14));
 
-			Button btn15 = addStyleButton("4_icon_ma_background15.png", 15);
-			layout_style_contain.addView(btn15);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background15.png", 15));
 
-			Button btn16 = addStyleButton("4_icon_ma_background16.png", 16);
-			layout_style_contain.addView(btn16);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background16.png", 16));
 
-			Button btn17 = addStyleButton("4_icon_ma_background17.png", 17);
-			layout_style_contain.addView(btn17);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background17.png", 17));
 
-			Button btn18 = addStyleButton("4_icon_ma_background18.png", 18);
-			layout_style_contain.addView(btn18);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background18.png", 18));
 
-			Button btn19 = addStyleButton("4_icon_ma_background19.png", 19);
-			layout_style_contain.addView(btn19);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background19.png", 19));
 
-			Button btn20 = addStyleButton("4_icon_ma_background20.png", 20);
-			layout_style_contain.addView(btn20);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background20.png", 20));
 
-			Button btn21 = addStyleButton("4_icon_ma_background21.png", 21);
-			layout_style_contain.addView(btn21);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background21.png", 21));
 
-			Button btn22 = addStyleButton("4_icon_ma_background22.png", 22);
-			layout_style_contain.addView(btn22);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background22.png", 22));
 
-			Button btn23 = addStyleButton("4_icon_ma_background23.png", 23);
-			layout_style_contain.addView(btn23);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background23.png", 23));
 
-			Button btn24 = addStyleButton("4_icon_ma_background24.png", 24);
-			layout_style_contain.addView(btn24);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background24.png", 24));
 
-			Button btn25 = addStyleButton("4_icon_ma_background25.png", 25);
-			layout_style_contain.addView(btn25);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background25.png", 25));
 
-			Button btn26 = addStyleButton("4_icon_ma_background26.png", 26);
-			layout_style_contain.addView(btn26);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background26.png", 26));
 
-			Button btn27 = addStyleButton("4_icon_ma_background27.png", 27);
-			layout_style_contain.addView(btn27);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background27.png", 27));
 
-			Button btn28 = addStyleButton("4_icon_ma_background28.png", 28);
-			layout_style_contain.addView(btn28);
+			layout_style_contain.addView(addStyleButton("4_icon_ma_background28.png", 28));
 
 		}
 
@@ -2502,35 +2438,35 @@ public class MainMagazineActivity extends Activity implements
 			// polyline draws every divider segment. Stroke is W/100.
 			if (indexframeSelect == 1) {
 				ArrayList<Point> li = new ArrayList<Point>();
-				li.add(new Point(0, (int) (screenHeight / 2)));
-				li.add(new Point((int) (screenWidth / 4),
-						(int) (screenHeight * 5 / 8)));
-				li.add(new Point((int) (screenWidth / 2),
-						(int) (screenHeight * 1 / 2)));
-				li.add(new Point((int) (screenWidth * 3 / 4),
-						(int) (screenHeight * 5 / 8)));
-				li.add(new Point((int) (screenWidth),
-						(int) (screenHeight * 3 / 4)));
-				li.add(new Point((int) (screenWidth * 3 / 4),
-						(int) (screenHeight * 5 / 8)));
-				li.add(new Point((int) (screenWidth * 3 / 4), (int) screenHeight));
-				li.add(new Point((int) (screenWidth / 2), (int) screenHeight));
-				li.add(new Point((int) (screenWidth / 4), (int) screenHeight));
-				li.add(new Point((int) (screenWidth / 4),
-						(int) (screenHeight * 5 / 8)));
-				li.add(new Point((int) (screenWidth / 4), (int) screenHeight));
-				li.add(new Point((int) (0), (int) (screenHeight)));
-				li.add(new Point((int) (0), (int) (screenHeight / 2)));
-				li.add(new Point((int) (screenWidth / 4),
-						(int) (screenHeight * 5 / 8)));
-				li.add(new Point((int) (screenWidth / 2),
-						(int) (screenHeight * 1 / 2)));
-				li.add(new Point((int) (screenWidth / 2), 0));
+				li.add(new Point(0, screenHeight / 2));
+				li.add(new Point(screenWidth / 4,
+						screenHeight * 5 / 8));
+				li.add(new Point(screenWidth / 2,
+						screenHeight * 1 / 2));
+				li.add(new Point(screenWidth * 3 / 4,
+						screenHeight * 5 / 8));
+				li.add(new Point(screenWidth,
+						screenHeight * 3 / 4));
+				li.add(new Point(screenWidth * 3 / 4,
+						screenHeight * 5 / 8));
+				li.add(new Point(screenWidth * 3 / 4, screenHeight));
+				li.add(new Point(screenWidth / 2, screenHeight));
+				li.add(new Point(screenWidth / 4, screenHeight));
+				li.add(new Point(screenWidth / 4,
+						screenHeight * 5 / 8));
+				li.add(new Point(screenWidth / 4, screenHeight));
+				li.add(new Point(0, screenHeight));
+				li.add(new Point(0, screenHeight / 2));
+				li.add(new Point(screenWidth / 4,
+						screenHeight * 5 / 8));
+				li.add(new Point(screenWidth / 2,
+						screenHeight * 1 / 2));
+				li.add(new Point(screenWidth / 2, 0));
 				li.add(new Point(0, 0));
-				cusbackground_extrax = new CustomLayout(this, li,
+				layoutDivider = new CustomLayout(this, li,
 						Color.TRANSPARENT);
-				cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
-				layoutSave.addView(cusbackground_extrax);
+				layoutDivider.setStroke(screenWidth / 100, Color.WHITE);
+				layoutSave.addView(layoutDivider);
 			}
 
 			if (indexframeSelect == 2 || indexframeSelect == 3
@@ -2538,28 +2474,28 @@ public class MainMagazineActivity extends Activity implements
 				// Traces the horizontal and vertical centre lines of the 2x2 grid, joined by
 				// segments along the edges so one path covers both.
 				ArrayList<Point> li = new ArrayList<Point>();
-				li.add(new Point(0, (int) (screenHeight / 2)));
-				li.add(new Point((int) (screenWidth), (int) (screenHeight / 2)));
-				li.add(new Point((int) (screenWidth), 0));
-				li.add(new Point((int) (screenWidth / 2), (int) (0)));
-				li.add(new Point((int) (screenWidth / 2), (int) screenHeight));
-				li.add(new Point((int) (0), (int) screenHeight));
-				cusbackground_extrax = new CustomLayout(this, li,
+				li.add(new Point(0, screenHeight / 2));
+				li.add(new Point(screenWidth, screenHeight / 2));
+				li.add(new Point(screenWidth, 0));
+				li.add(new Point(screenWidth / 2, 0));
+				li.add(new Point(screenWidth / 2, screenHeight));
+				li.add(new Point(0, screenHeight));
+				layoutDivider = new CustomLayout(this, li,
 						Color.TRANSPARENT);
-				cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
-				layoutSave.addView(cusbackground_extrax);
+				layoutDivider.setStroke(screenWidth / 100, Color.WHITE);
+				layoutSave.addView(layoutDivider);
 			}
 
 			if (indexframeSelect == 5) {
 				ArrayList<Point> li = new ArrayList<Point>();
 				// Only the left half of the horizontal centre line, from the left edge to the
 				// middle.
-				li.add(new Point(0, (int) (screenHeight / 2)));
-				li.add(new Point((int) (screenWidth / 2), (int) screenHeight / 2));
-				cusbackground_extrax = new CustomLayout(this, li,
+				li.add(new Point(0, screenHeight / 2));
+				li.add(new Point(screenWidth / 2, screenHeight / 2));
+				layoutDivider = new CustomLayout(this, li,
 						Color.TRANSPARENT);
-				cusbackground_extrax.setStroke(screenWidth / 100, Color.WHITE);
-				layoutSave.addView(cusbackground_extrax);
+				layoutDivider.setStroke(screenWidth / 100, Color.WHITE);
+				layoutSave.addView(layoutDivider);
 			}
 
 		}
@@ -2567,13 +2503,13 @@ public class MainMagazineActivity extends Activity implements
 		// Artwork asset name is typeFrame, "_ma_background", the index and ".png". For example,
 		// type 3 with index 12 gives "3_ma_background12.png". Each style button's icon carries the
 		// same number as its artwork.
-		String lin = typeFrame + "_" + "ma_background" + indexframeSelect
+		String assetName = typeFrame + "_" + "ma_background" + indexframeSelect
 				+ ".png";
-		Bitmap test = Util.getBitmapFromAsset(getApplicationContext(), lin);
+		Bitmap artwork = Util.getBitmapFromAsset(getApplicationContext(), assetName);
 
 		FrameLayout frame = Util.createLayer(this, 0, 0, screenWidth,
 				screenHeight);
-		BitmapDrawable bdrawable = new BitmapDrawable(test);
+		BitmapDrawable bdrawable = new BitmapDrawable(artwork);
 		// View.setBackground exists from API 16. Older versions need setBackgroundDrawable.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
 			frame.setBackground(bdrawable);
@@ -2632,33 +2568,33 @@ public class MainMagazineActivity extends Activity implements
 	 * activity's san fields.
 	 */
 	public class TaskSetFrame extends AsyncTask<Void, Void, Void> {
-		CustomLayout parrentLayout;
+		CustomLayout parentLayout;
 		Bitmap bitmap;
 		public ProgressDialog showLoading;
 		int numberPic;
 		int type;
 		Context context;
-		Uri tream;
+		Uri stream;
 		int indexFrame;
 
 		/**
 		 * numberPic is the slot, 1 to 4, and selects both the san field and the helper bitmap.
-		 * tream is either a newly picked URI or one taken from an existing SandboxView.
+		 * stream is either a newly picked URI or one taken from an existing SandboxView.
 		 */
 		public TaskSetFrame(Context context, CustomLayout parentLayout,
-				int type, int indexFrame, int numberPic, Uri tream) {
-			this.parrentLayout = parentLayout;
+				int type, int indexFrame, int numberPic, Uri stream) {
+			this.parentLayout = parentLayout;
 			this.numberPic = numberPic;
 			this.type = type;
 			this.context = context;
-			this.tream = tream;
+			this.stream = stream;
 			this.indexFrame = indexFrame;
 		}
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			showDiaglog();
+			showDialog();
 		}
 
 		@Override
@@ -2678,36 +2614,36 @@ public class MainMagazineActivity extends Activity implements
 			} else {
 				// A cell holds at most one view: the previous SandboxView is removed before the
 				// new one is added.
-				parrentLayout.removeAllViews();
+				parentLayout.removeAllViews();
 				if (numberPic == 1) {
 
 					san1 = new SandboxView(context, bitmap, 0, "", 0, null);
 					// The source URI is kept on the view so the setUpFrame methods can process the
 					// same image again when the layout is rebuilt.
-					san1.setStream(tream);
-					parrentLayout.addView(san1);
+					san1.setStream(stream);
+					parentLayout.addView(san1);
 				}
 
 				if (numberPic == 2) {
 
 					san2 = new SandboxView(context, bitmap, 0, "", 0, null);
-					san2.setStream(tream);
-					parrentLayout.addView(san2);
+					san2.setStream(stream);
+					parentLayout.addView(san2);
 				}
 
 				if (numberPic == 3) {
 					san3 = new SandboxView(context, bitmap, 0, "", 0, null);
-					san3.setStream(tream);
-					parrentLayout.addView(san3);
+					san3.setStream(stream);
+					parentLayout.addView(san3);
 				}
 
 				if (numberPic == 4) {
 					san4 = new SandboxView(context, bitmap, 0, "", 0, null);
-					san4.setStream(tream);
-					parrentLayout.addView(san4);
+					san4.setStream(stream);
+					parentLayout.addView(san4);
 				}
 
-				parrentLayout.invalidate();
+				parentLayout.invalidate();
 			}
 
 		}
@@ -2722,13 +2658,13 @@ public class MainMagazineActivity extends Activity implements
 		@Override
 		protected Void doInBackground(Void... params) {
 			if (type == 1) {
-				FrameTypeOneMagazine.prepareImage(context, indexFrame, 1, tream);
+				FrameTypeOneMagazine.prepareImage(context, indexFrame, 1, stream);
 
 				bitmap = FrameTypeOneMagazine.bitmap1;
 			}
 			if (type == 2) {
 				FrameTypeTowMagazine.prepareImage(context, indexFrame,
-						numberPic, tream);
+						numberPic, stream);
 
 				if (numberPic == 1) {
 					bitmap = FrameTypeTowMagazine.bitmap1;
@@ -2740,7 +2676,7 @@ public class MainMagazineActivity extends Activity implements
 
 			if (type == 3) {
 				FrameTypeThreeMagazine.prepareImage(context, indexFrame,
-						numberPic, tream);
+						numberPic, stream);
 				if (numberPic == 1) {
 					bitmap = FrameTypeThreeMagazine.bitmap1;
 				}
@@ -2755,7 +2691,7 @@ public class MainMagazineActivity extends Activity implements
 
 			if (type == 4) {
 				FrameTypeFourMagazine.prepareImage(context, indexFrame,
-						numberPic, tream);
+						numberPic, stream);
 
 				if (numberPic == 1) {
 					bitmap = FrameTypeFourMagazine.bitmap1;
@@ -2781,7 +2717,7 @@ public class MainMagazineActivity extends Activity implements
 		 * The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it. It is
 		 * created on the first show and reused after that.
 		 */
-		public void showDiaglog() {
+		public void showDialog() {
 			if (showLoading == null) {
 
 				showLoading = new ProgressDialog(context);
@@ -2799,27 +2735,27 @@ public class MainMagazineActivity extends Activity implements
 	 * by 121, and setupFrame uses the 0.9 factor because the ratio is not above 1.
 	 */
 	public Button addStyleButton(String linkicon, final int indexFrame) {
-		Button btn1 = new Button(this);
+		Button btn = new Button(this);
 
-		Bitmap test = Util.getBitmapFromAsset(getApplicationContext(), linkicon);
+		Bitmap icon = Util.getBitmapFromAsset(getApplicationContext(), linkicon);
 		// The cast comes before the division. Integer division would give 0 for any icon taller
 		// than wide.
-		final float f = (float) test.getWidth() / test.getHeight();
+		final float f = (float) icon.getWidth() / icon.getHeight();
 
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) (screenWidth * f / 8),
 				screenWidth / 8);
 		// Margins are raw pixels, not density-independent units.
 		lp.setMargins(10, 10, 10, 10);
 		lp.gravity = Gravity.CENTER;
-		btn1.setLayoutParams(lp);
-		BitmapDrawable bdrawable = new BitmapDrawable(test);
+		btn.setLayoutParams(lp);
+		BitmapDrawable bdrawable = new BitmapDrawable(icon);
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-			btn1.setBackground(bdrawable);
+			btn.setBackground(bdrawable);
 		} else {
-			btn1.setBackgroundDrawable(bdrawable);
+			btn.setBackgroundDrawable(bdrawable);
 		}
 
-		btn1.setOnClickListener(new View.OnClickListener() {
+		btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -2834,7 +2770,7 @@ public class MainMagazineActivity extends Activity implements
 			}
 		});
 
-		return btn1;
+		return btn;
 	}
 
 	/**
@@ -2853,7 +2789,7 @@ public class MainMagazineActivity extends Activity implements
 			this.share = share;
 		}
 
-		public void showDiaglog() {
+		public void showDialog() {
 			if (showLoading == null) {
 				showLoading = new ProgressDialog(MainMagazineActivity.this);
 				showLoading.setCancelable(false);
@@ -2865,7 +2801,7 @@ public class MainMagazineActivity extends Activity implements
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			showDiaglog();
+			showDialog();
 
 		}
 
@@ -2910,7 +2846,7 @@ public class MainMagazineActivity extends Activity implements
 				+ fromInt(c.get(Calendar.HOUR_OF_DAY))
 				+ fromInt(c.get(Calendar.MINUTE))
 				+ fromInt(c.get(Calendar.SECOND));
-		File imageFileName = new File(imageFileFolder, date.toString() + ".jpg");
+		File imageFileName = new File(imageFileFolder, date + ".jpg");
 		FileOutputStream out = null;
 		try {
 			// Any exception while opening, compressing or writing is printed, and the stream is

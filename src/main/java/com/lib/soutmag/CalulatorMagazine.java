@@ -165,8 +165,7 @@ public class CalulatorMagazine {
             // this call must stay between those two adds. The third argument is 0.148w, and 0.5w
             // plus or minus 0.148w gives roughly 0.352w and 0.648w, close to those neighbours.
             // With w = 1000 that is 500 plus or minus 148.
-            List<Point> temp1 = Util.getListCircleHalf(w / 2, (int) (h * 0.165), (int) (w * 0.148));
-            list2.addAll(temp1);
+            list2.addAll(Util.getListCircleHalf(w / 2, (int) (h * 0.165), (int) (w * 0.148)));
             list2.add(new Point((int) (w * 0.645), (int) (h * 0.165)));
             list2.add(new Point(w, (int) (h * 0.165)));
             list2.add(new Point(w, h));

@@ -61,11 +61,10 @@ public class CustomGridMagazine extends BaseAdapter {
 		// A new row gets a ViewHolder stored as its tag. A recycled row reuses it instead of
 		// searching for the view again.
 		if (convertView == null) {
-			new View(mContext);
 			grid = LayoutInflater.from(mContext).inflate(
 					R.layout.magazine_item_list, parent, false);
 			h = new ViewHolder();
-			h.imageframe = (ImageView) grid.findViewById(R.id.grid_image);
+			h.imageframe = grid.findViewById(R.id.grid_image);
 			grid.setTag(h);
 		} else {
 			h = (ViewHolder) grid.getTag();
