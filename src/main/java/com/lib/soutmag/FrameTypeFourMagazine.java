@@ -42,12 +42,12 @@ public class FrameTypeFourMagazine {
 	}
 	
 	/**
-	 * Decodes the picture at rUri into slot pic and resizes it for frame layout j. Only pic 1 to 4
-	 * and j 1 to 28 have an effect. Any other pic writes no slot and resizes nothing. Any other j
-	 * leaves the picture at its decoded size. The j tests below never overlap, so at most one
-	 * layout branch runs per call.
+	 * Decodes the picture at uri into slot pic and resizes it for frame layout indexFrame. Only pic
+	 * 1 to 4 and indexFrame 1 to 28 have an effect. Any other pic writes no slot and resizes
+	 * nothing. Any other indexFrame leaves the picture at its decoded size. The indexFrame tests
+	 * below never overlap, so at most one layout branch runs per call.
 	 */
-	public static void prepareImage(Context con,int j, int pic, Uri rUri) {
+	public static void prepareImage(Context context, int indexFrame, int pic, Uri uri) {
 		// Every size below is read from MainActivity's screen fields, so they are copied from
 		// MainMagazineActivity first. Moving these two lines below the resizing would size
 		// pictures against whatever MainActivity held before.
@@ -59,8 +59,8 @@ public class FrameTypeFourMagazine {
 		try {
 			// If the URI can't be opened, the exception is printed and the slot is emptied, so
 			// the guard below skips resizing.
-			options.inSampleSize = Util.sampleSize(con, rUri);
-			InputStream in = con.getContentResolver().openInputStream(rUri);
+			options.inSampleSize = Util.sampleSize(context, uri);
+			InputStream in = context.getContentResolver().openInputStream(uri);
 			// decodeStream returns null when the data is not a decodable image. The slot then
 			// becomes null and the guard below skips resizing. Only the slot named by pic is
 			// written.
@@ -88,7 +88,7 @@ public class FrameTypeFourMagazine {
 			// which keeps the picture's aspect ratio. Wide pictures (scale above 1) are sized from
 			// screen height. All others, square ones included (scale exactly 1), are sized from
 			// screen width.
-			if (j==24 || j==25 || j==26 || j==27 || j==28)
+			if (indexFrame==24 || indexFrame==25 || indexFrame==26 || indexFrame==27 || indexFrame==28)
 			{
 				// Each factor appears twice on its line, once in each size expression. Changing it
 				// in only one of them breaks the aspect ratio for that slot in this layout.
@@ -121,7 +121,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 23 uses 0.5 for slots 1 to 3 but 0.7 for slot 4, so the fourth picture comes
 			// out larger than the others.
-			if (j==23)
+			if (indexFrame==23)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -148,7 +148,7 @@ public class FrameTypeFourMagazine {
 			// larger than the screen itself (1080*1.1 = 1188). Landscape pictures in the same
 			// slots get only 0.5 of the screen height. Slots 3 and 4 also use different factors
 			// for the two orientations (0.4 against 0.6 for slot 3).
-			if (j==22)
+			if (indexFrame==22)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -172,7 +172,7 @@ public class FrameTypeFourMagazine {
 				}
 			}
 			// Layouts 2 to 5 size every slot alike, at 0.7 of whichever screen side applies.
-			if (j==2 || j==3 || j==4 || j==5)
+			if (indexFrame==2 || indexFrame==3 || indexFrame==4 || indexFrame==5)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -197,7 +197,7 @@ public class FrameTypeFourMagazine {
 			}
 			// In layout 1, slot 2 gets 0.8 of the height when wide but 0.7 of the width otherwise.
 			// Slot 4 is the smallest at 0.5.
-			if (j==1)
+			if (indexFrame==1)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -220,7 +220,7 @@ public class FrameTypeFourMagazine {
 						bitmap4=Util.getResizedBitmap(bitmap4, (int)((MainActivity.screenWidth*0.5)/scale), (int)(MainActivity.screenWidth*0.5));
 				}
 			}
-			if (j==6)
+			if (indexFrame==6)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -245,7 +245,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 7 sizes slot 1 at 1.2 times the screen side (1920*1.2 = 2304 for a wide
 			// picture). Slots 2 to 4 get only 0.4.
-			if (j==7)
+			if (indexFrame==7)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -270,7 +270,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 8 gives slots 1 and 2 the smaller factor, 0.4. Slot 3 uses 0.6 of the height
 			// when wide and 0.7 of the width otherwise.
-			if (j==8)
+			if (indexFrame==8)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -295,7 +295,7 @@ public class FrameTypeFourMagazine {
 			}
 			// In layout 9, slot 1 gets 0.7 of the height when wide but only 0.4 of the width
 			// otherwise. A portrait picture there ends up much smaller than a landscape one.
-			if (j==9)
+			if (indexFrame==9)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -320,7 +320,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 10 uses 0.5 for slots 1 to 3 and 0.7 for slot 4, the same pattern as layout
 			// 23.
-			if (j==10)
+			if (indexFrame==10)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -345,7 +345,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 11 uses a different factor in each orientation for slots 1 to 3. In every
 			// case the width-based factor is 0.1 larger.
-			if (j==11)
+			if (indexFrame==11)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -370,7 +370,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 12 sizes portrait pictures in slots 1 and 2 at 1.1 times the screen width.
 			// Slot 4 gets 0.4.
-			if (j==12)
+			if (indexFrame==12)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -395,7 +395,7 @@ public class FrameTypeFourMagazine {
 			}
 			// In layout 13 the factors fall from slot to slot: 1.1, 0.45, 0.4 and 0.3, the same
 			// for both orientations.
-			if (j==13)
+			if (indexFrame==13)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -420,7 +420,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layouts 14 and 15 differ only in slot 1's height factor: 0.8 here and 0.7 in layout
 			// 15.
-			if (j==14)
+			if (indexFrame==14)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -443,7 +443,7 @@ public class FrameTypeFourMagazine {
 						bitmap4=Util.getResizedBitmap(bitmap4, (int)((MainActivity.screenWidth*0.45)/scale), (int)(MainActivity.screenWidth*0.45));
 				}
 			}
-			if (j==15)
+			if (indexFrame==15)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -468,7 +468,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 16 sizes a portrait picture in slot 1 at 1.2 times the screen width (1080*1.2
 			// = 1296).
-			if (j==16)
+			if (indexFrame==16)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -493,7 +493,7 @@ public class FrameTypeFourMagazine {
 			}
 			// In layout 17, slot 1 uses 1.1 of the height or 1.2 of the width, both larger than
 			// the screen. Slots 3 and 4 get the smallest factor in this class, 0.3.
-			if (j==17)
+			if (indexFrame==17)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -519,7 +519,7 @@ public class FrameTypeFourMagazine {
 			
 			// In layout 18, portrait pictures get 1.1 or 1.2 of the screen width, while landscape
 			// ones in every slot get 0.5 of the height.
-			if (j==18)
+			if (indexFrame==18)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -545,7 +545,7 @@ public class FrameTypeFourMagazine {
 			
 			// Layout 19 sizes a wide slot-1 picture at 1.1 of the screen height (1920*1.1 = 2112).
 			// A portrait one gets 0.8 of the width.
-			if (j==19)
+			if (indexFrame==19)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -570,7 +570,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 20 treats slots 1 and 4 alike (0.8 or 0.6), and slots 2 and 3 alike (0.6 or
 			// 0.5).
-			if (j==20)
+			if (indexFrame==20)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
@@ -595,7 +595,7 @@ public class FrameTypeFourMagazine {
 			}
 			// Layout 21 gives slot 1 the smallest size, 0.4. Slot 3 is the largest, at 0.6 of the
 			// height or 0.7 of the width.
-			if (j==21)
+			if (indexFrame==21)
 			{
 				if (pic==1){
 					float scale = (float) bitmap1.getWidth()/ (float) bitmap1.getHeight();
