@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 public class AllBanerActivity extends Activity{
 
-	GridView lv;
+	GridView grid;
 	BanerAdapter  adapter;
 	FrameLayout layoutLoad;
 	/** Called when the activity is first created. */
@@ -48,16 +48,16 @@ public class AllBanerActivity extends Activity{
 		// heightScreen 1000 that is a 60 px top margin and 840 px height.
 		android.widget.FrameLayout.LayoutParams par = new android.widget.FrameLayout.LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.84));
 		par.topMargin = (int) (MainMenu.heightScreen*0.06);
-		par.leftMargin = (int) 0;
+		par.leftMargin = 0;
 		
-		FrameLayout frameRoot = (FrameLayout)findViewById(R.id.frameRoot);
+		FrameLayout frameRoot = findViewById(R.id.frameRoot);
 	        frameRoot.getLayoutParams().height = (int)MainMenu.heightScreen;
 	        frameRoot.getLayoutParams().width = (int)MainMenu.widthScreen;
 	        
 	        FrameLayout title = new FrameLayout(this);
 		LayoutParams parTitle = new LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.06));
 		parTitle.topMargin = (int) (MainMenu.heightScreen*0.0);
-		parTitle.leftMargin = (int) 0;
+		parTitle.leftMargin = 0;
 		title.setLayoutParams(parTitle);
 		title.setBackgroundColor(Color.parseColor("#ef5959"));
 		frameRoot.addView(title);
@@ -72,57 +72,57 @@ public class AllBanerActivity extends Activity{
 		
         ImageView back = new ImageView(this);
         back.setBackgroundResource(R.drawable.icon_back);
-        FrameLayout.LayoutParams partback = new FrameLayout.LayoutParams((int)(MainMenu.widthScreen*0.1),(int)(MainMenu.widthScreen*0.1));
-        back.setLayoutParams(partback);
+        FrameLayout.LayoutParams parBack = new FrameLayout.LayoutParams((int)(MainMenu.widthScreen*0.1),(int)(MainMenu.widthScreen*0.1));
+        back.setLayoutParams(parBack);
         title.addView(back);
         back.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();				
 			}
 		});
 		
 	        // The grid stays hidden until banner data exists, and the rotating loading frame shows
 	        // in its place.
-	        lv.setVisibility(View.INVISIBLE);
-		layoutLoad = (FrameLayout)findViewById(R.id.frame_loading);
+	        grid.setVisibility(View.INVISIBLE);
+		layoutLoad = findViewById(R.id.frame_loading);
 		layoutLoad.setLayoutParams(par);
-		ImageView imageLadong = (ImageView)findViewById(R.id.load_icon);
-		imageLadong.getLayoutParams().width = (int) (MainMenu.widthScreen*0.3);
-		imageLadong.getLayoutParams().height = (int) (MainMenu.widthScreen*0.3);
+		ImageView imageLoading = findViewById(R.id.load_icon);
+		imageLoading.getLayoutParams().width = (int) (MainMenu.widthScreen*0.3);
+		imageLoading.getLayoutParams().height = (int) (MainMenu.widthScreen*0.3);
 		
 		Animation animation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
 		animation.setDuration(2000);//Put desired duration per anticlockwise rotation here
 		animation.setRepeatCount(Animation.INFINITE);//Put desired repeat number here
-		imageLadong.setAnimation(animation);
+		imageLoading.setAnimation(animation);
 		
 		// Reuses the static list from an earlier load, so no request is made when banners are
 		// already cached.
 		if(LoadBanerAds.adsList!=null&&LoadBanerAds.adsList.size()!=0)
 		{
-			lv.setVisibility(View.VISIBLE);
+			grid.setVisibility(View.VISIBLE);
 			layoutLoad.setVisibility(View.INVISIBLE);
 			layoutLoad.clearAnimation();
-			String[] lin = new String[LoadBanerAds.adsList.size()];
+			String[] links = new String[LoadBanerAds.adsList.size()];
 			String[] name = new String[LoadBanerAds.adsList.size()];
 			for(int i=0;i<LoadBanerAds.adsList.size();i++)
 			{
 				// Entries keep only the file name under TAG_IMAGE; the full URL is built here and
 				// must match the path used in LoadBanerAds.onPostExecute.
-				lin[i] = LoadInforAds.server() + "/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
+				links[i] = LoadInforAds.server() + "/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
 				name[i] = LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_NAME);
 			}
 			// Row height is width/1.226, so 720 px wide gives 587 px tall.
-			adapter = new BanerAdapter (AllBanerActivity.this, lin, name,(int)(MainMenu.widthScreen),(int) (MainMenu.widthScreen/1.226));
-			lv.setAdapter(adapter);
+			adapter = new BanerAdapter (AllBanerActivity.this, links, name,(int)(MainMenu.widthScreen),(int) (MainMenu.widthScreen/1.226));
+			grid.setAdapter(adapter);
 		}
 		else
 		{
-			// adapter is still null here. The task builds its own BanerAdapter and sets it on lv,
+			// adapter is still null here. The task builds its own BanerAdapter and sets it on grid,
 			// so this field stays null.
 			LoadBanerAds.adsList = new ArrayList<HashMap<String,String>>();
-			new LoadBanerAds(AllBanerActivity.this,lv,layoutLoad,true,adapter).execute();
+			new LoadBanerAds(AllBanerActivity.this,grid,layoutLoad,true,adapter).execute();
 		}
 		
 	}
@@ -131,23 +131,23 @@ public class AllBanerActivity extends Activity{
 	 */
 	public void initGallery() {
 
-		lv = (GridView) findViewById(R.id.grid);
-		lv.setBackgroundColor(Color.parseColor("#282828"));
+		grid = findViewById(R.id.grid);
+		grid.setBackgroundColor(Color.parseColor("#282828"));
 		// Top and bottom padding is heightScreen/120, so 1200 px gives 10 px.
-		lv.setPadding(0,(int)(MainMenu.heightScreen/120.0f),0,(int)(MainMenu.heightScreen/120.0f));
+		grid.setPadding(0,(int)(MainMenu.heightScreen/120.0f),0,(int)(MainMenu.heightScreen/120.0f));
 		
-		android.widget.FrameLayout.LayoutParams pa = new android.widget.FrameLayout.LayoutParams((int) (MainMenu.widthScreen*1.0f),(int) (MainMenu.heightScreen*0.94));
+		android.widget.FrameLayout.LayoutParams pa = new android.widget.FrameLayout.LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.94));
 		pa.topMargin = (int) (MainMenu.heightScreen*0.06);
-		lv.setLayoutParams(pa);
-		lv.setNumColumns(1);
-		lv.setVerticalSpacing((int)(MainMenu.heightScreen/100.0f));
+		grid.setLayoutParams(pa);
+		grid.setNumColumns(1);
+		grid.setVerticalSpacing((int)(MainMenu.heightScreen/100.0f));
 
-		lv.setOnItemClickListener(new OnItemClickListener() {
+		grid.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				// arg2 indexes adsList directly. This relies on the adapter arrays being built
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// position indexes adsList directly. This relies on the adapter arrays being built
 				// from the same list in the same order.
 				if(LoadBanerAds.adsList!=null&&LoadBanerAds.adsList.size()!=0)
 				{
@@ -155,7 +155,7 @@ public class AllBanerActivity extends Activity{
 					{
 						// tag_link holds a package id, which is appended to the Play Store details
 						// URL.
-						String url = "https://play.google.com/store/apps/details?id="+ LoadBanerAds.adsList.get(arg2).get(LoadBanerAds.tag_link);
+						String url = "https://play.google.com/store/apps/details?id="+ LoadBanerAds.adsList.get(position).get(LoadBanerAds.tag_link);
 						Intent i = new Intent(Intent.ACTION_VIEW);
 						i.setData(Uri.parse(url));
 						startActivity(i);
@@ -170,7 +170,7 @@ public class AllBanerActivity extends Activity{
 			}
 		});
 	}
-	public void getRandomPicturePath(final GridView grid) {
+	public void loadBanners(final GridView grid) {
 		new LoadBanerAds(AllBanerActivity.this,grid,layoutLoad,true,adapter).execute();
 	}
 }

@@ -33,7 +33,7 @@ import java.util.HashMap;
  */
 public class AllProductsActivity extends Activity{
 
-	GridView lv;
+	GridView grid;
 	LazyAdapter adapter;
 	FrameLayout layoutLoad;
 	/** Called when the activity is first created. */
@@ -44,11 +44,11 @@ public class AllProductsActivity extends Activity{
 		// Must precede setContentView on the next line, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.all_products);
-		lv = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		
 		// position maps straight into LoadInforAds.adsList. The adapter arrays must come from that
 		// list in the same order.
-		lv.setOnItemClickListener(new OnItemClickListener() 
+		grid.setOnItemClickListener(new OnItemClickListener() 
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
@@ -73,18 +73,18 @@ public class AllProductsActivity extends Activity{
 		// grid area. At heightScreen 1000 that is y 60 to 900.
 		android.widget.FrameLayout.LayoutParams par = new android.widget.FrameLayout.LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.84));
 		par.topMargin = (int) (MainMenu.heightScreen*0.06);
-		par.leftMargin = (int) 0;
-		lv.setLayoutParams(par);
+		par.leftMargin = 0;
+		grid.setLayoutParams(par);
 		// Cell gaps are 1% of screen height in both directions, so 1000 px gives 10 px.
-		lv.setVerticalSpacing((int) (MainMenu.heightScreen*0.01));
-		lv.setHorizontalSpacing((int) (MainMenu.heightScreen*0.01));
-		FrameLayout frameRoot = (FrameLayout)findViewById(R.id.frameRoot);
+		grid.setVerticalSpacing((int) (MainMenu.heightScreen*0.01));
+		grid.setHorizontalSpacing((int) (MainMenu.heightScreen*0.01));
+		FrameLayout frameRoot = findViewById(R.id.frameRoot);
 	        frameRoot.getLayoutParams().height = (int)MainMenu.heightScreen;
 	        frameRoot.getLayoutParams().width = (int)MainMenu.widthScreen;
 		FrameLayout title = new FrameLayout(this);
 		LayoutParams parTitle = new LayoutParams((int) MainMenu.widthScreen,(int) (MainMenu.heightScreen*0.06));
 		parTitle.topMargin = (int) (MainMenu.heightScreen*0.0);
-		parTitle.leftMargin = (int) 0;
+		parTitle.leftMargin = 0;
 		title.setLayoutParams(parTitle);
 		title.setBackgroundColor(Color.parseColor("#ef5959"));
 		frameRoot.addView(title);
@@ -97,20 +97,20 @@ public class AllProductsActivity extends Activity{
      	text.setTextColor(Color.WHITE);
         title.addView(text);
 		
-	        lv.setVisibility(View.INVISIBLE);
-		layoutLoad = (FrameLayout)findViewById(R.id.frame_loading);
+	        grid.setVisibility(View.INVISIBLE);
+		layoutLoad = findViewById(R.id.frame_loading);
 		layoutLoad.setLayoutParams(par);
 		
 		
-		ImageView imageLadong = (ImageView)findViewById(R.id.load_icon);
-		imageLadong.getLayoutParams().width = (int) (MainMenu.widthScreen*0.3);
-		imageLadong.getLayoutParams().height = (int) (MainMenu.widthScreen*0.3);
+		ImageView imageLoading = findViewById(R.id.load_icon);
+		imageLoading.getLayoutParams().width = (int) (MainMenu.widthScreen*0.3);
+		imageLoading.getLayoutParams().height = (int) (MainMenu.widthScreen*0.3);
 		
 		// 720 degrees over 4000 ms turns at the same rate as 360 degrees over 2000 ms.
 		Animation animation = new RotateAnimation(0.0f, 720.0f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
 		animation.setDuration(4000);//Put desired duration per anticlockwise rotation here
 		animation.setRepeatCount(Animation.INFINITE);//Put desired repeat number here
-		imageLadong.setAnimation(animation);
+		imageLoading.setAnimation(animation);
 		FrameLayout bottom = new FrameLayout(this);
 		// The bottom bar is 10% tall and pinned to the bottom, so it starts where the grid ends
 		// (0.06 + 0.84 = 0.90 of the height).
@@ -119,40 +119,40 @@ public class AllProductsActivity extends Activity{
 		bottom.setLayoutParams(parBottom);
 		bottom.setBackgroundColor(Color.parseColor("#ef5959"));
 		frameRoot.addView(bottom);
-		TextView Exit = new TextView(this);
-		LayoutParams parExt = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-		parExt.gravity =  Gravity.CENTER_VERTICAL;
-		parExt.leftMargin = (int) (MainMenu.widthScreen*0.1);
-		Exit.setText("Exit");
-		Exit.setLayoutParams(parExt);
-		Exit.setTextAppearance(this, android.R.style.TextAppearance_Large);
-		Exit.setTextColor(Color.WHITE);
-		bottom.addView(Exit);
-		TextView RATE = new TextView(this);
+		TextView exit = new TextView(this);
+		LayoutParams parExit = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
+		parExit.gravity =  Gravity.CENTER_VERTICAL;
+		parExit.leftMargin = (int) (MainMenu.widthScreen*0.1);
+		exit.setText("Exit");
+		exit.setLayoutParams(parExit);
+		exit.setTextAppearance(this, android.R.style.TextAppearance_Large);
+		exit.setTextColor(Color.WHITE);
+		bottom.addView(exit);
+		TextView rate = new TextView(this);
 		LayoutParams parRate = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		parRate.gravity = Gravity.CENTER;
-		RATE.setText("RATE");
-		RATE.setLayoutParams(parRate);
-		RATE.setTextAppearance(this, android.R.style.TextAppearance_Large);
-		RATE.setTextColor(Color.WHITE);
-		bottom.addView(RATE);
-		TextView Back = new TextView(this);
-		LayoutParams parBACK = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-		parBACK.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
-		parBACK.rightMargin = (int) (MainMenu.widthScreen*0.1);
-		Back.setText("Back");
-		Back.setLayoutParams(parBACK);
-		Back.setTextAppearance(this, android.R.style.TextAppearance_Large);
-		Back.setTextColor(Color.WHITE);
-		bottom.addView(Back);
-		Back.setOnClickListener(new OnClickListener() {
+		rate.setText("RATE");
+		rate.setLayoutParams(parRate);
+		rate.setTextAppearance(this, android.R.style.TextAppearance_Large);
+		rate.setTextColor(Color.WHITE);
+		bottom.addView(rate);
+		TextView back = new TextView(this);
+		LayoutParams parBack = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
+		parBack.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
+		parBack.rightMargin = (int) (MainMenu.widthScreen*0.1);
+		back.setText("Back");
+		back.setLayoutParams(parBack);
+		back.setTextAppearance(this, android.R.style.TextAppearance_Large);
+		back.setTextColor(Color.WHITE);
+		bottom.addView(back);
+		back.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();				
 			}
 		});
-		Exit.setOnClickListener(new OnClickListener() {
+		exit.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -162,7 +162,7 @@ public class AllProductsActivity extends Activity{
 				
 			}
 		});
-		RATE.setOnClickListener(new OnClickListener() {
+		rate.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -186,25 +186,25 @@ public class AllProductsActivity extends Activity{
 		// background.
 		if(LoadInforAds.adsList!=null&&LoadInforAds.adsList.size()!=0)
 		{
-			lv.setVisibility(View.VISIBLE);
+			grid.setVisibility(View.VISIBLE);
 			layoutLoad.setVisibility(View.INVISIBLE);
-			imageLadong.clearAnimation();
-			String[] lin = new String[LoadInforAds.adsList.size()];
+			imageLoading.clearAnimation();
+			String[] links = new String[LoadInforAds.adsList.size()];
 			String[] name = new String[LoadInforAds.adsList.size()];
 			for(int i=0;i<LoadInforAds.adsList.size();i++)
 			{
-				lin[i] = LoadInforAds.server() + "/public_html/android_ads/image/icon/" +LoadInforAds.adsList.get(i).get(LoadInforAds.TAG_IMAGE);
+				links[i] = LoadInforAds.server() + "/public_html/android_ads/image/icon/" +LoadInforAds.adsList.get(i).get(LoadInforAds.TAG_IMAGE);
 				name[i] = LoadInforAds.adsList.get(i).get(LoadInforAds.TAG_NAME);
 			}
 			// Cells are 32% of screen width and 1.31 times that tall. At 720 px that is 230 by
 			// 301.
-			adapter = new LazyAdapter (AllProductsActivity.this, lin, name,(int)(MainMenu.widthScreen*0.32),(int) (MainMenu.widthScreen*0.32*1.31));
-			lv.setAdapter(adapter);
+			adapter = new LazyAdapter (AllProductsActivity.this, links, name,(int)(MainMenu.widthScreen*0.32),(int) (MainMenu.widthScreen*0.32*1.31));
+			grid.setAdapter(adapter);
 		}
 		else
 		{
 			LoadInforAds.adsList = new ArrayList<HashMap<String,String>>();
-			new LoadInforAds(AllProductsActivity.this,lv,layoutLoad,true,adapter).execute();
+			new LoadInforAds(AllProductsActivity.this,grid,layoutLoad,true,adapter).execute();
 		}
 	}
 

@@ -24,9 +24,9 @@ public class BanerAdapter extends BaseAdapter {
 	private static LayoutInflater inflater = null;
 	public ImageLoader imageLoader; 
 	int sizex,sizey;
-	public BanerAdapter(Context a, String[] lins,String[] name, int sizex, int sizeY) {
-		activity = a;
-		link = lins;
+	public BanerAdapter(Context context, String[] links,String[] name, int sizex, int sizeY) {
+		activity = context;
+		link = links;
 		this.sizex = sizex;
 		this.sizey = sizeY;
 		this.name = name;
@@ -56,11 +56,11 @@ public class BanerAdapter extends BaseAdapter {
 		if(convertView==null)
 			vi = inflater.inflate(R.layout.item_frame, null);
 
-		FrameLayout layoutRot = (FrameLayout)vi.findViewById(R.id.layout_item);
-		layoutRot.getLayoutParams().width = sizex;
-		layoutRot.getLayoutParams().height = sizey;
+		FrameLayout layoutRoot = vi.findViewById(R.id.layout_item);
+		layoutRoot.getLayoutParams().width = sizex;
+		layoutRoot.getLayoutParams().height = sizey;
 		
-		ImageView image=(ImageView)vi.findViewById(R.id.icon); 
+		ImageView image=vi.findViewById(R.id.icon); 
 		FrameLayout.LayoutParams parImage = new FrameLayout.LayoutParams(sizex,sizey);
 		parImage.gravity = Gravity.CENTER_HORIZONTAL;
 		image.setLayoutParams(parImage);

@@ -24,9 +24,9 @@ public class LazyAdapter extends BaseAdapter {
 	private static LayoutInflater inflater = null;
 	public ImageLoader imageLoader; 
 	int sizex,sizey;
-	public LazyAdapter(Context a, String[] lins,String[] name, int sizex, int sizeY) {
-		activity = a;
-		link = lins;
+	public LazyAdapter(Context context, String[] links,String[] name, int sizex, int sizeY) {
+		activity = context;
+		link = links;
 		this.sizex = sizex;
 		this.sizey = sizeY;
 		this.name = name;
@@ -53,12 +53,12 @@ public class LazyAdapter extends BaseAdapter {
 		if(convertView==null)
 			vi = inflater.inflate(R.layout.item_frame, null);
 
-		FrameLayout layoutRot = (FrameLayout)vi.findViewById(R.id.layout_item);
-		layoutRot.getLayoutParams().width = sizex;
-		layoutRot.getLayoutParams().height = sizey;
+		FrameLayout layoutRoot = vi.findViewById(R.id.layout_item);
+		layoutRoot.getLayoutParams().width = sizex;
+		layoutRoot.getLayoutParams().height = sizey;
 		
-		ImageView image=(ImageView)vi.findViewById(R.id.icon); 
-		TextView text = (TextView) vi.findViewById(R.id.text_name);
+		ImageView image=vi.findViewById(R.id.icon); 
+		TextView text = vi.findViewById(R.id.text_name);
 		text.setText(name[position]);
 		text.setTextColor(Color.BLACK);
 		FrameLayout.LayoutParams parText = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);

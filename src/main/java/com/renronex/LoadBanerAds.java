@@ -30,7 +30,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
     Activity context;
 
     // path to get all banners list, under LoadInforAds.server()
-    private static String url_all_products = "/public_html/android_ads/get_all_baner.php";
+    private static String url_all_banners = "/public_html/android_ads/get_all_baner.php";
     // JSON node keys
     public static final String tag_des = "description";
 
@@ -49,24 +49,24 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
 
     public static final String TAG_SUCCESS = "success";
     public static final String TAG_TABLE_ADS = "table_baner";
-    GridView lv;
+    GridView grid;
     FrameLayout layoutLoad;
     boolean show;
     BanerAdapter adapter;
 
     /**
-     * Leaves lv, layoutLoad and adapter null and show false, so onPostExecute never touches views.
+     * Leaves grid, layoutLoad and adapter null and show false, so onPostExecute never touches views.
      */
     public LoadBanerAds(Activity context) {
         super();
         this.context = context;
 
     }
-    public LoadBanerAds(Activity context,GridView v,FrameLayout loadFrame,boolean show,BanerAdapter adapter)
+    public LoadBanerAds(Activity context,GridView grid,FrameLayout loadFrame,boolean show,BanerAdapter adapter)
     {
     	super();
         this.context = context;
-        lv = v;
+        this.grid = grid;
         layoutLoad = loadFrame;
         this.show = show;
         this.adapter = adapter;
@@ -90,7 +90,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
     	adsList = new ArrayList<HashMap<String,String>>();
          List<NameValuePair> params = new ArrayList<NameValuePair>();
         // getting JSON string from URL
-        JSONObject json = jParser.makeHttpRequest(LoadInforAds.server() + url_all_products, "GET", params);
+        JSONObject json = jParser.makeHttpRequest(LoadInforAds.server() + url_all_banners, "GET", params);
 
         // Check your log cat for JSON reponse
         if(null!=json)Log.d("All Products: ", json.toString());
@@ -163,7 +163,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
     /**
      * After completing background task show the loaded banners
      * **/
-    protected void onPostExecute(String file_url)
+    protected void onPostExecute(String result)
     {
     	// show gates all view updates; the grid and loading frame are only touched when it is
     	// true.
@@ -171,7 +171,7 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
         {
     		if(adsList.size()!=0)
     		{
-    			lv.setVisibility(View.VISIBLE);
+    			grid.setVisibility(View.VISIBLE);
     			layoutLoad.setVisibility(View.INVISIBLE);
     		    // onPostExecute already runs on the UI thread, so runOnUiThread executes this
     		    // immediately.
@@ -179,16 +179,16 @@ public class LoadBanerAds extends AsyncTask<String, String, String>{
                     @Override
                     public void run()
                     {
-                        String[] lin = new String[adsList.size()];
+                        String[] links = new String[adsList.size()];
                         String[] name = new String[LoadBanerAds.adsList.size()];
                         for(int i=0;i<LoadBanerAds.adsList.size();i++)
                         {
-                            lin[i] = LoadInforAds.server() + "/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
+                            links[i] = LoadInforAds.server() + "/public_html/android_ads/image/baner/" + LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_IMAGE);
                             name[i] = LoadBanerAds.adsList.get(i).get(LoadBanerAds.TAG_NAME);
                         }
                         // Assigns only this task's field. The caller's adapter field is unchanged.
-                        adapter = new BanerAdapter (context, lin, name,(int)(MainMenu.widthScreen),(int) (MainMenu.widthScreen/1.226));
-                        lv.setAdapter(adapter);
+                        adapter = new BanerAdapter (context, links, name,(int)(MainMenu.widthScreen),(int) (MainMenu.widthScreen/1.226));
+                        grid.setAdapter(adapter);
                     }
                 });
     		}

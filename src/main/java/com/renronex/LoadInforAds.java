@@ -31,7 +31,7 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 	 * stays empty after a failed request.
 	 */
 	public static ArrayList<HashMap<String, String>> adsList;
-	GridView lv;
+	GridView grid;
 	FrameLayout layoutLoad;
 	boolean show;
 	// products JSONArray
@@ -63,10 +63,10 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 		this.context = context;
 	}
 
-	public LoadInforAds(Activity context, GridView lv,
+	public LoadInforAds(Activity context, GridView grid,
 			FrameLayout layout_load_ad, boolean showAds, LazyAdapter adapter) {
 		this.context = context;
-		this.lv = lv;
+		this.grid = grid;
 		this.layoutLoad = layout_load_ad;
 		this.show = showAds;
 		this.adapter = adapter;
@@ -144,10 +144,10 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 	 * After completing background task show the loaded ads in the grid
 	 * **/
 	@Override
-	protected void onPostExecute(String file_url) {
+	protected void onPostExecute(String result) {
 		if (show) {
 			if (adsList.size() != 0) {
-				lv.setVisibility(View.VISIBLE);
+				grid.setVisibility(View.VISIBLE);
 				layoutLoad.setVisibility(View.INVISIBLE);
 				context.runOnUiThread(new Runnable() {
 					public void run() {
@@ -165,7 +165,7 @@ public class LoadInforAds extends AsyncTask<String, String, String> {
 						adapter = new LazyAdapter(context, icons, name,
 								(int) (MainMenu.widthScreen * 0.32),
 								(int) (MainMenu.widthScreen * 0.32 * 1.31));
-						lv.setAdapter(adapter);
+						grid.setAdapter(adapter);
 					}
 				});
 			}
