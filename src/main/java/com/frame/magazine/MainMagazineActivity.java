@@ -1321,7 +1321,7 @@ public class MainMagazineActivity extends Activity implements
 			li.add(new Point((int) (screenWidth * 0.36),
 					((int) (screenHeight * (0.62)))));
 			li.add(new Point((int) (screenWidth * 0.36),
-					((int) (screenHeight))));
+					screenHeight));
 			li.add(new Point((int) (screenWidth * 0.36),
 					((int) (screenHeight * 0.62))));
 			li.add(new Point(screenWidth / 2, (int) (screenHeight * (0.62))));
